@@ -154,7 +154,7 @@ public class AlertsPresenter implements BasePresenter {
                     int addedToRandom = 5000000;
                     double randomNegative = Math.random();
                     // Temporary local id for an alert that has not been synced yet
-                    int generatedRandom = (int) (randomNegative * (min - max)) + addedToRandom;
+                    int generatedRandom = (int) (randomNegative * (max - min)) + addedToRandom;
                     final DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss");
                     // alertTime must match the pattern above; otherwise parsing throws, and
                     // because this runs inside map the error goes to the error callbacks.
@@ -163,6 +163,7 @@ public class AlertsPresenter implements BasePresenter {
                             .withAlertAuthorFirstName(user.getFirstName())
                             .withAlertAuthorLastName(user.getLastName())
                             .withAlertTypeLabel(alertTypeLabel)
+                            .withAlertTypeName(alertTypeLabel.toLowerCase())
                             .withDescription(alertDescription)
                             .withAlertAuthorId(user.getId())
                             .withAlertTime(alertTime)

@@ -142,9 +142,8 @@ public class ProfilePresenter implements BasePresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> {
-                            // Only the exact string "success" counts as a pass. Any other text,
-                            // including a different letter case, calls failVerification.
-                            if (response.equals("success")) {
+                            // The repository answers "Success" or "Failed".
+                            if (response.equalsIgnoreCase("success")) {
                                 view.verificationSuccess();
                             } else {
                                 view.failVerification();

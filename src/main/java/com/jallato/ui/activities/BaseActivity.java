@@ -70,6 +70,14 @@ public class BaseActivity extends AppCompatActivity {
         injector().baseInject(this);
     }
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-applies the stored language before any subclass inflates its layout.
+        injector().baseInject(this);
+        setLocale();
+    }
+
     public ActivityComponent injector() {
         // Throws ClassCastException if the application class is not AfriscoutApplication.
         return ((AfriscoutApplication) getApplicationContext()).getActivityInjector(this);

@@ -309,7 +309,7 @@ public class RegisterActivity extends BaseActivity implements LocationPresenter.
         registrationPresenter.getUser();
 
         mainMapPresenter.fetchApiMaps();
-        alertsPresenter.getApiAlerts();
+        alertsPresenter.fetchAlerts();
         registrationPresenter.getApkVersion();
     }
 

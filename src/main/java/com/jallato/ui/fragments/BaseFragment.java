@@ -194,6 +194,7 @@ public class BaseFragment extends Fragment {
             InputStream inputStream = getResources().openRawResource(resourceId);
             // Each call replaces kmlLayer, so it refers to the last file loaded successfully.
             kmlLayer = new KmlLayer(googleMap, inputStream, getContext());
+            kmlLayer.addLayerToMap();
         } catch (Exception e) {
             Timber.e(e);
         }

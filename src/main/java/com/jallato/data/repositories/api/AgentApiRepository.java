@@ -68,6 +68,7 @@ public class AgentApiRepository implements AgentRepository {
                 firstName,
                 lastName,
                 email,
+                mappedArea,
                 administrativeArea,
                 idNumber,
                 idType,
@@ -126,7 +127,7 @@ public class AgentApiRepository implements AgentRepository {
     }
 
     /**
-     * Builds the agent form. Names, email, area, ID, bank fields, terms agreement and the ID
+     * Builds the agent form. Names, email, mapped and administrative area, ID, bank fields, terms agreement and the ID
      * front, ID back and passport images are always sent. Swift code, TIN, academic documents and
      * business license are sent only when supplied.
      */
@@ -134,6 +135,7 @@ public class AgentApiRepository implements AgentRepository {
             String firstName,
             String lastName,
             String email,
+            String mappedArea,
             String administrativeArea,
             String idNumber,
             String idType,
@@ -157,6 +159,7 @@ public class AgentApiRepository implements AgentRepository {
                 .addFormDataPart("first_name", firstName)
                 .addFormDataPart("last_name", lastName)
                 .addFormDataPart("email", email)
+                .addFormDataPart("mapped_area", mappedArea)
                 .addFormDataPart("administrative_area", administrativeArea)
                 .addFormDataPart("id_serial_number", idNumber)
                 .addFormDataPart("id_document_type", idType)

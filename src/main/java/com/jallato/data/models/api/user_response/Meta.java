@@ -1,6 +1,7 @@
 package com.jallato.data.models.api.user_response;
 
 import com.google.gson.annotations.SerializedName;
+import com.jallato.data.models.api.UserSubscriptionApiModel;
 
 public class Meta {
 
@@ -9,15 +10,15 @@ public class Meta {
      * its fields.
      */
     @SerializedName("subscription")
-    private Subscription_ subscription;
+    private UserSubscriptionApiModel subscription;
     @SerializedName("trial")
     private Trial trial;
 
-    public Subscription_ getSubscription() {
+    public UserSubscriptionApiModel getSubscription() {
         return subscription;
     }
 
-    public void setSubscription(Subscription_ subscription) {
+    public void setSubscription(UserSubscriptionApiModel subscription) {
         this.subscription = subscription;
     }
 

@@ -1,0 +1,7 @@
+package com.jallato.data.models.api;
+
+/**
+ * The location of a map; same shape as LocationApiModel.
+ */
+public class MapLocationApiModel extends LocationApiModel {
+}

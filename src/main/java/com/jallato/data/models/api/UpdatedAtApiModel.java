@@ -1,0 +1,7 @@
+package com.jallato.data.models.api;
+
+/**
+ * A server date object; same shape as CreatedAtApiModel.
+ */
+public class UpdatedAtApiModel extends CreatedAtApiModel {
+}

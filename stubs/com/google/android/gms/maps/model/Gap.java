@@ -1,0 +1,10 @@
+// Stand-in for the Google Maps SDK class of the same name. The real SDK is a renderer backed by
+// Google Play services, which no machine here has; this keeps only the members the app calls.
+package com.google.android.gms.maps.model;
+
+public final class Gap extends PatternItem {
+
+    public Gap(float length) {
+        super(length);
+    }
+}
