@@ -109,6 +109,8 @@ final class Api {
             User u = caller(r);
             return u == null ? result("error", "authentication error") : updateUser(r, u);
         }
+        // A map is asked for from the registration screen, before the person has an account.
+        if (post && p.equals("map-request/insert")) return postMapRequest(r, caller(r));
         User u = caller(r);
         // The app repairs its token on the message "HTTP 500 ": a 500 with an empty reason phrase.
         if (u == null) throw new Failure(500, "", obj("message", "authentication error"));
@@ -136,7 +138,6 @@ final class Api {
         if (post && p.equals("alert-comment/insert")) return postComment(r, u);
         if (post && p.equals("feedback/insert")) return postFeedback(r, u);
         if (get && p.matches("user-maps/\\d+")) return data(limit(maps(u), seg[1]));
-        if (post && p.equals("map-request/insert")) return postMapRequest(r, u);
         if (post && p.equals("location-switch")) return requestLocationChange(r, u);
         if (get && p.equals("location-packages")) return data(packages(r, u));
         if (get && p.equals("subscriptions")) return data(subscriptions(u));
@@ -597,7 +598,7 @@ final class Api {
 
     private Object postMapRequest(Request r, User u) {
         State.MapRequest m = new State.MapRequest();
-        m.userId = u.id;
+        m.userId = u == null ? 0 : u.id;
         m.locationName = required(r, "location_name");
         m.countryCode = r.field("country_code");
         m.phoneNumber = r.field("phone_number");

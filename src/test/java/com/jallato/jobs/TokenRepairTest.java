@@ -1,0 +1,110 @@
+package com.jallato.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.widget.Spinner;
+import androidx.appcompat.app.AlertDialog;
+import backend.State;
+import com.jallato.AppTestBase;
+import com.jallato.R;
+import com.jallato.ui.activities.EditProfileActivity;
+import com.jallato.ui.activities.HomeActivity;
+import com.jallato.ui.activities.RegisterActivity;
+import com.jallato.ui.activities.SelectLanguageActivity;
+import com.jallato.ui.activities.SplashActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 26: when the server no longer accepts the session, the app gets a fresh token for the
+ * registered account and carries on.
+ */
+public class TokenRepairTest extends AppTestBase {
+
+  /** Robolectric's spinner reports a selection even when it is unchanged; a device does not. */
+  @BeforeClass
+  public static void spinnersAsOnADevice() {
+    System.setProperty("robolectric.useRealSpinnerSelection", "true");
+  }
+
+  @AfterClass
+  public static void spinnersAsBefore() {
+    System.clearProperty("robolectric.useRealSpinnerSelection");
+  }
+
+  @Test
+  public void profileUpdateRenewsTheSessionAndGoesThrough() {
+    State.User user = register("741234567");
+    expireSessions();
+    EditProfileActivity edit = start(EditProfileActivity.class);
+    Spinner location = edit.findViewById(R.id.editProfileActivitySpLocation);
+    waitUntil("the form to be filled",
+        () -> "Isiolo".equals(String.valueOf(location.getSelectedItem())));
+    type(edit, R.id.editProfileActivityEtOtherNames, "Halima");
+    click(edit, R.id.editProfileActivityRlUpdate);
+
+    waitUntil("the change to reach the server", () -> "Halima".equals(user.firstName));
+    assertTrue(ShadowToast.showedToast(app().getString(R.string.user_token_updated)));
+    assertLiveSession();
+  }
+
+  @Test
+  public void mapScreenRenewsTheSessionOnServerError() {
+    server.state.maps.clear(); // no map stored yet: the map screen asks the server
+    register("751234567");
+    expireSessions();
+    start(HomeActivity.class);
+
+    waitUntil("the retry hint", () -> ShadowToast.showedToast(app().getString(R.string.try_again)));
+    assertLiveSession();
+  }
+
+  /** Registers through the app's registration screen, in Isiolo, and waits for home. */
+  private State.User register(String phone) {
+    start(SplashActivity.class);
+    nextStarted(SelectLanguageActivity.class);
+    RegisterActivity register = start(RegisterActivity.class);
+    Spinner location = register.findViewById(R.id.registerActivitySpLocation);
+    waitUntil("locations of the first country", () -> location.getCount() > 1);
+    choose(register.findViewById(R.id.registerActivitySpCountry), "254");
+    choose(location, "Isiolo");
+    type(register, R.id.registerActivityEtSurname, "Wario");
+    type(register, R.id.registerActivityEtOtherNames, "Amina");
+    type(register, R.id.registerActivityEtPhoneNumber, phone);
+    click(register, R.id.registerActivityRlRegister);
+    ((AlertDialog) ShadowDialog.getLatestDialog())
+        .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    nextStarted(HomeActivity.class);
+    for (State.User user : server.state.users) {
+      if (user.phoneNumber.equals("+254" + phone)) {
+        return user;
+      }
+    }
+    throw new AssertionError("not registered");
+  }
+
+  private static void expireSessions() {
+    server.state.tokens.values().forEach(token -> token.expiresAt = 0);
+  }
+
+  private static void assertLiveSession() {
+    State.Token token = server.state.tokens.get(prefs().getString("BEARER_TOKEN", ""));
+    assertTrue(token != null && token.expiresAt > System.currentTimeMillis());
+  }
+
+  private static void choose(Spinner spinner, String item) {
+    waitUntil(item + " to be offered", () -> {
+      for (int i = 0; i < spinner.getCount(); i++) {
+        if (item.equals(spinner.getItemAtPosition(i).toString())) {
+          spinner.setSelection(i);
+          return true;
+        }
+      }
+      return false;
+    });
+  }
+}
