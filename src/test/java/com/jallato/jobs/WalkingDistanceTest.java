@@ -1,0 +1,42 @@
+package com.jallato.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+import com.jallato.AppTestBase;
+import com.jallato.R;
+import com.jallato.ui.activities.HomeActivity;
+import java.util.Arrays;
+import org.junit.Test;
+
+/** Job 7: a long press on the map shows how far the place is from where the device is. */
+public class WalkingDistanceTest extends AppTestBase {
+
+  @Test
+  public void longPressShowsDistanceAndLineFromDeviceLocation() throws Exception {
+    shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(0.35);
+    here.setLongitude(37.58);
+    shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE))
+        .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    HomeActivity home = signIn(serverUser("+254700000007", 1));
+    TextView title = home.findViewById(R.id.homeActivityTvTitle);
+    waitUntil("the map", () -> title.length() > 0);
+
+    GoogleMap map = ((MapView) home.findViewById(R.id.mainMapFragmentMapView)).getMap();
+    LatLng place = new LatLng(0.45, 37.58);
+    map.performLongClick(place);
+    assertEquals("11 km walking distance from you",
+        ((TextView) home.findViewById(R.id.mainMapFragmentTvDistance)).getText().toString());
+    assertEquals(Arrays.asList(new LatLng(0.35, 37.58), place), map.getPolylines().get(0).getPoints());
+  }
+}
