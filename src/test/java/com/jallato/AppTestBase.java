@@ -8,9 +8,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.Manifest;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import backend.State;
 import backend.StubServer;
 import com.jallato.ui.activities.HomeActivity;
@@ -19,6 +23,8 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -142,6 +148,47 @@ public abstract class AppTestBase {
 
   protected static void type(Activity activity, int id, String text) {
     ((EditText) activity.findViewById(id)).setText(text);
+  }
+
+  /** Picks the item shown as the given text, once the spinner offers it. */
+  protected static void choose(Spinner spinner, String item) {
+    waitUntil(item + " to be offered", () -> {
+      for (int i = 0; i < spinner.getCount(); i++) {
+        if (item.equals(spinner.getItemAtPosition(i).toString())) {
+          spinner.setSelection(i);
+          return true;
+        }
+      }
+      return false;
+    });
+  }
+
+  /** The location permission is granted and the device's last known fix is the given place. */
+  protected static void deviceAt(double latitude, double longitude) {
+    shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(latitude);
+    here.setLongitude(longitude);
+    shadowOf(app().getSystemService(LocationManager.class))
+        .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+  }
+
+  /**
+   * A class rule for screens that reload on a spinner selection: Robolectric's spinner reports a
+   * selection even when it is unchanged; with this, as on a device, it does not.
+   */
+  protected static TestRule spinnersAsOnADevice() {
+    return new ExternalResource() {
+      @Override
+      protected void before() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+      }
+
+      @Override
+      protected void after() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+      }
+    };
   }
 
   /** A user known to the server (as if registered earlier), in the given location. */

@@ -13,24 +13,16 @@ import com.jallato.ui.activities.ProfileActivity;
 import com.jallato.ui.activities.SelectLanguageActivity;
 import com.jallato.ui.activities.SplashActivity;
 import com.jallato.ui.notifications.AfriscoutNotificationService;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 
 /** Job 15: new names from the edit form reach the server, and home reloads. */
 public class EditProfileTest extends AppTestBase {
 
-  /** Robolectric's spinner reports a selection even when it is unchanged; a device does not. */
-  @BeforeClass
-  public static void spinnersAsOnADevice() {
-    System.setProperty("robolectric.useRealSpinnerSelection", "true");
-  }
-
-  @AfterClass
-  public static void spinnersAsBefore() {
-    System.clearProperty("robolectric.useRealSpinnerSelection");
-  }
+  @ClassRule
+  public static final TestRule spinners = spinnersAsOnADevice();
 
   @Test
   public void newNamesReachTheServerAndHomeReloads() throws Exception {

@@ -11,24 +11,16 @@ import com.jallato.ui.activities.EditProfileActivity;
 import com.jallato.ui.activities.RequestLocationChangeActivity;
 import com.jallato.ui.activities.SelectLanguageActivity;
 import com.jallato.ui.activities.SplashActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 16: after two location changes the location is locked, and a change is asked for with a reason. */
 public class LocationChangeTest extends AppTestBase {
 
-  /** Robolectric's spinner reports a selection even when it is unchanged; a device does not. */
-  @BeforeClass
-  public static void spinnersAsOnADevice() {
-    System.setProperty("robolectric.useRealSpinnerSelection", "true");
-  }
-
-  @AfterClass
-  public static void spinnersAsBefore() {
-    System.clearProperty("robolectric.useRealSpinnerSelection");
-  }
+  @ClassRule
+  public static final TestRule spinners = spinnersAsOnADevice();
 
   @Test
   public void lockedUserAsksForAnotherLocation() throws Exception {
@@ -48,11 +40,7 @@ public class LocationChangeTest extends AppTestBase {
     RequestLocationChangeActivity change = follow(RequestLocationChangeActivity.class);
     Spinner places = change.findViewById(R.id.rlcActivitySpLocation);
     waitUntil("the other locations of Kenya", () -> places.getCount() == 2);
-    for (int i = 0; i < places.getCount(); i++) {
-      if ("Samburu".equals(places.getItemAtPosition(i).toString())) {
-        places.setSelection(i);
-      }
-    }
+    choose(places, "Samburu");
     type(change, R.id.rlcActivityEtReason, "The wells near Isiolo are dry");
     click(change, R.id.rlcActivityBtnSubmit);
 

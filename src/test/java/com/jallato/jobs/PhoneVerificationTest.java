@@ -43,11 +43,7 @@ public class PhoneVerificationTest extends AppTestBase {
       UpdatePhoneActivity update = follow(UpdatePhoneActivity.class);
       Spinner country = update.findViewById(R.id.registerActivitySpCountry);
       waitUntil("the user and the country codes", () -> field(update, "user") != null && country.getCount() == 3);
-      for (int i = 0; i < country.getCount(); i++) {
-        if ("254".equals(country.getItemAtPosition(i).toString())) {
-          country.setSelection(i);
-        }
-      }
+      choose(country, "254");
       type(update, R.id.etPhoneNumber, "722000031");
       click(update, R.id.updatePhoneNumberBtn);
 

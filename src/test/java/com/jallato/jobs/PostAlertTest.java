@@ -3,10 +3,7 @@ package com.jallato.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.DialogInterface;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -25,12 +22,7 @@ public class PostAlertTest extends AppTestBase {
 
   @Test
   public void alertPostedAtCurrentLocationReachesServerAndShowsAsMarker() throws Exception {
-    shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    Location here = new Location(LocationManager.GPS_PROVIDER);
-    here.setLatitude(0.35);
-    here.setLongitude(37.58);
-    shadowOf((LocationManager) app().getSystemService(LocationManager.class))
-        .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    deviceAt(0.35, 37.58);
     State.User user = serverUser("+254711000001", 1);
     HomeActivity home = signIn(user);
 

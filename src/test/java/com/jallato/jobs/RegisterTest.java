@@ -71,16 +71,4 @@ public class RegisterTest extends AppTestBase {
     waitUntil("the area's alerts", () -> new AlertDbRepository(db.alertDao()).getAlertById(lions.id)
         .map(alert -> true).onErrorReturnItem(false).subscribeOn(Schedulers.io()).blockingGet());
   }
-
-  private static void choose(Spinner spinner, String item) {
-    waitUntil(item + " to be offered", () -> {
-      for (int i = 0; i < spinner.getCount(); i++) {
-        if (item.equals(spinner.getItemAtPosition(i).toString())) {
-          spinner.setSelection(i);
-          return true;
-        }
-      }
-      return false;
-    });
-  }
 }

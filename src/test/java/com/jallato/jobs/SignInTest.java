@@ -77,11 +77,7 @@ public class SignInTest extends AppTestBase {
     LoginActivity login = follow(LoginActivity.class);
     Spinner country = login.findViewById(R.id.LoginActivitySpCountry);
     waitUntil("country codes", () -> country.getAdapter() != null && country.getCount() == 3);
-    for (int i = 0; i < country.getCount(); i++) {
-      if ("254".equals(country.getItemAtPosition(i).toString())) {
-        country.setSelection(i);
-      }
-    }
+    choose(country, "254");
     return login;
   }
 }

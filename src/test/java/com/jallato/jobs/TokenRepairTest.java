@@ -13,9 +13,9 @@ import com.jallato.ui.activities.HomeActivity;
 import com.jallato.ui.activities.RegisterActivity;
 import com.jallato.ui.activities.SelectLanguageActivity;
 import com.jallato.ui.activities.SplashActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,16 +25,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class TokenRepairTest extends AppTestBase {
 
-  /** Robolectric's spinner reports a selection even when it is unchanged; a device does not. */
-  @BeforeClass
-  public static void spinnersAsOnADevice() {
-    System.setProperty("robolectric.useRealSpinnerSelection", "true");
-  }
-
-  @AfterClass
-  public static void spinnersAsBefore() {
-    System.clearProperty("robolectric.useRealSpinnerSelection");
-  }
+  @ClassRule
+  public static final TestRule spinners = spinnersAsOnADevice();
 
   @Test
   public void profileUpdateRenewsTheSessionAndGoesThrough() {
@@ -94,17 +86,5 @@ public class TokenRepairTest extends AppTestBase {
   private static void assertLiveSession() {
     State.Token token = server.state.tokens.get(prefs().getString("BEARER_TOKEN", ""));
     assertTrue(token != null && token.expiresAt > System.currentTimeMillis());
-  }
-
-  private static void choose(Spinner spinner, String item) {
-    waitUntil(item + " to be offered", () -> {
-      for (int i = 0; i < spinner.getCount(); i++) {
-        if (item.equals(spinner.getItemAtPosition(i).toString())) {
-          spinner.setSelection(i);
-          return true;
-        }
-      }
-      return false;
-    });
   }
 }

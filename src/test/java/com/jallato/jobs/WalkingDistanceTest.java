@@ -3,10 +3,6 @@ package com.jallato.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.TextView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -22,12 +18,7 @@ public class WalkingDistanceTest extends AppTestBase {
 
   @Test
   public void longPressShowsDistanceAndLineFromDeviceLocation() throws Exception {
-    shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    Location here = new Location(LocationManager.GPS_PROVIDER);
-    here.setLatitude(0.35);
-    here.setLongitude(37.58);
-    shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE))
-        .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    deviceAt(0.35, 37.58);
     HomeActivity home = signIn(serverUser("+254700000007", 1));
     TextView title = home.findViewById(R.id.homeActivityTvTitle);
     waitUntil("the map", () -> title.length() > 0);

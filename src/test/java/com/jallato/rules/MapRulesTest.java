@@ -3,10 +3,6 @@ package com.jallato.rules;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.MotionEvent;
 import android.widget.TextView;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -36,12 +32,7 @@ public class MapRulesTest extends AppTestBase {
 
   @Test
   public void distanceUnderOneKmIsInMetresAndOnlyTheLastLineStays() throws Exception {
-    shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    Location here = new Location(LocationManager.GPS_PROVIDER);
-    here.setLatitude(0.35);
-    here.setLongitude(37.58);
-    shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE))
-        .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    deviceAt(0.35, 37.58);
     openMap("+254700000101");
 
     map.performLongClick(new LatLng(0.45, 37.58));

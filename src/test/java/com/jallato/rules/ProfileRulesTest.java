@@ -15,23 +15,15 @@ import com.jallato.ui.activities.ProfileActivity;
 import com.jallato.ui.activities.SelectLanguageActivity;
 import com.jallato.ui.activities.SplashActivity;
 import com.jallato.ui.activities.VerificationActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 /** The profile's rules: the promoter link, the location-change lock and the list it offers, a wrong code. */
 public class ProfileRulesTest extends AppTestBase {
 
-  /** Robolectric's spinner reports a selection even when it is unchanged; a device does not. */
-  @BeforeClass
-  public static void spinnersAsOnADevice() {
-    System.setProperty("robolectric.useRealSpinnerSelection", "true");
-  }
-
-  @AfterClass
-  public static void spinnersAsBefore() {
-    System.clearProperty("robolectric.useRealSpinnerSelection");
-  }
+  @ClassRule
+  public static final TestRule spinners = spinnersAsOnADevice();
 
   @Test
   public void userWithoutAgentIdSeesNoPromoterLink() throws Exception {
