@@ -41,185 +41,185 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppTestBase {
 
-  protected static StubServer server;
-  private final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
+    protected static StubServer server;
+    private final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
 
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("api.base.url", server.baseUrl());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
-
-  @After
-  public void closeScreens() {
-    for (ActivityController<?> controller : started) {
-      try {
-        controller.pause().stop().destroy();
-      } catch (RuntimeException ignored) {
-        // already finished by the app
-      }
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("api.base.url", server.baseUrl());
     }
-  }
 
-  protected static Application app() {
-    return RuntimeEnvironment.getApplication();
-  }
-
-  protected static SharedPreferences prefs() {
-    return app().getSharedPreferences("afriscout_sharedprefs", 0);
-  }
-
-  /** Runs the main looper until the condition holds; the app's Rx work runs on other threads. */
-  protected static void waitUntil(String what, BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 15_000;
-    while (true) {
-      shadowOf(Looper.getMainLooper()).idle();
-      if (condition.getAsBoolean()) {
-        return;
-      }
-      if (System.currentTimeMillis() > end) {
-        fail("timed out waiting for " + what);
-      }
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
     }
-  }
 
-  /** Lets pending work settle for a while (for checking that something does NOT happen). */
-  protected static void settle(long millis) {
-    long end = System.currentTimeMillis() + millis;
-    while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-  }
-
-  protected <T extends Activity> T start(Class<T> cls, Intent intent) {
-    ActivityController<T> controller =
-        Robolectric.buildActivity(cls, intent == null ? new Intent(app(), cls) : intent);
-    started.add(controller);
-    return controller.setup().get();
-  }
-
-  protected <T extends Activity> T start(Class<T> cls) {
-    return start(cls, null);
-  }
-
-  /** Waits until the app starts a screen of the given class, then starts it as Android would. */
-  protected <T extends Activity> T follow(Class<T> cls) {
-    Intent intent = nextStarted(cls);
-    return start(cls, intent);
-  }
-
-  /** Waits for the next screen that the app asks for and checks its class. */
-  protected static Intent nextStarted(Class<? extends Activity> cls) {
-    Intent[] next = new Intent[1];
-    waitUntil(cls.getSimpleName() + " to be started", () -> {
-      Intent intent;
-      while ((intent = shadowOf(app()).getNextStartedActivity()) != null) {
-        if (intent.getComponent() != null) {
-          next[0] = intent;
-          return true;
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app
+            }
         }
-      }
-      return false;
-    });
-    assertEquals(cls.getName(), next[0].getComponent().getClassName());
-    return next[0];
-  }
+    }
 
-  protected static void click(Activity activity, int id) {
-    View view = activity.findViewById(id);
-    view.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-  }
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
 
-  protected static void type(Activity activity, int id, String text) {
-    ((EditText) activity.findViewById(id)).setText(text);
-  }
+    protected static SharedPreferences prefs() {
+        return app().getSharedPreferences("afriscout_sharedprefs", 0);
+    }
 
-  /** Picks the item shown as the given text, once the spinner offers it. */
-  protected static void choose(Spinner spinner, String item) {
-    waitUntil(item + " to be offered", () -> {
-      for (int i = 0; i < spinner.getCount(); i++) {
-        if (item.equals(spinner.getItemAtPosition(i).toString())) {
-          spinner.setSelection(i);
-          return true;
+    /** Runs the main looper until the condition holds; the app's Rx work runs on other threads. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
-      }
-      return false;
-    });
-  }
+    }
 
-  /** The location permission is granted and the device's last known fix is the given place. */
-  protected static void deviceAt(double latitude, double longitude) {
-    shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    Location here = new Location(LocationManager.GPS_PROVIDER);
-    here.setLatitude(latitude);
-    here.setLongitude(longitude);
-    shadowOf(app().getSystemService(LocationManager.class))
-        .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-  }
+    /** Lets pending work settle for a while (for checking that something does NOT happen). */
+    protected static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
 
-  /**
-   * A class rule for screens that reload on a spinner selection: Robolectric's spinner reports a
-   * selection even when it is unchanged; with this, as on a device, it does not.
-   */
-  protected static TestRule spinnersAsOnADevice() {
-    return new ExternalResource() {
-      @Override
-      protected void before() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-      }
+    protected <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller =
+                Robolectric.buildActivity(cls, intent == null ? new Intent(app(), cls) : intent);
+        started.add(controller);
+        return controller.setup().get();
+    }
 
-      @Override
-      protected void after() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-      }
-    };
-  }
+    protected <T extends Activity> T start(Class<T> cls) {
+        return start(cls, null);
+    }
 
-  /** A user known to the server (as if registered earlier), in the given location. */
-  protected static State.User serverUser(String phone, int locationId) {
-    State.User user = new State.User();
-    user.id = server.state.users.size() + 1;
-    user.phoneNumber = phone;
-    user.firstName = "Amina";
-    user.lastName = "Wario";
-    user.locationId = locationId;
-    user.verified = true;
-    server.state.users.add(user);
-    return user;
-  }
+    /** Waits until the app starts a screen of the given class, then starts it as Android would. */
+    protected <T extends Activity> T follow(Class<T> cls) {
+        Intent intent = nextStarted(cls);
+        return start(cls, intent);
+    }
 
-  /**
-   * Signs the user in through the app's own OTP screen: the server sends a code (read from its
-   * state, where a person reads its log), the user types it, and the app opens HomeActivity.
-   */
-  protected HomeActivity signIn(State.User user) throws Exception {
-    java.net.HttpURLConnection c = (java.net.HttpURLConnection)
-        new java.net.URL(server.baseUrl() + "app-user/request-login-otp").openConnection();
-    c.setRequestMethod("POST");
-    c.setDoOutput(true);
-    c.getOutputStream().write(("phone_number="
-        + java.net.URLEncoder.encode(user.phoneNumber, "UTF-8")).getBytes("UTF-8"));
-    assertEquals(200, c.getResponseCode());
-    OTPActivity otp = start(OTPActivity.class,
-        new Intent(app(), OTPActivity.class).putExtra("phone", user.phoneNumber));
-    type(otp, R.id.etOtp, server.state.loginOtps.get(user.phoneNumber).code);
-    click(otp, R.id.verifyOTPBtn);
-    return follow(HomeActivity.class);
-  }
+    /** Waits for the next screen that the app asks for and checks its class. */
+    protected static Intent nextStarted(Class<? extends Activity> cls) {
+        Intent[] next = new Intent[1];
+        waitUntil(cls.getSimpleName() + " to be started", () -> {
+            Intent intent;
+            while ((intent = shadowOf(app()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null) {
+                    next[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertEquals(cls.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Picks the item shown as the given text, once the spinner offers it. */
+    protected static void choose(Spinner spinner, String item) {
+        waitUntil(item + " to be offered", () -> {
+            for (int i = 0; i < spinner.getCount(); i++) {
+                if (item.equals(spinner.getItemAtPosition(i).toString())) {
+                    spinner.setSelection(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** The location permission is granted and the device's last known fix is the given place. */
+    protected static void deviceAt(double latitude, double longitude) {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        shadowOf(app().getSystemService(LocationManager.class))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    /**
+     * A class rule for screens that reload on a spinner selection: Robolectric's spinner reports a
+     * selection even when it is unchanged; with this, as on a device, it does not.
+     */
+    protected static TestRule spinnersAsOnADevice() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                System.setProperty("robolectric.useRealSpinnerSelection", "true");
+            }
+
+            @Override
+            protected void after() {
+                System.clearProperty("robolectric.useRealSpinnerSelection");
+            }
+        };
+    }
+
+    /** A user known to the server (as if registered earlier), in the given location. */
+    protected static State.User serverUser(String phone, int locationId) {
+        State.User user = new State.User();
+        user.id = server.state.users.size() + 1;
+        user.phoneNumber = phone;
+        user.firstName = "Amina";
+        user.lastName = "Wario";
+        user.locationId = locationId;
+        user.verified = true;
+        server.state.users.add(user);
+        return user;
+    }
+
+    /**
+     * Signs the user in through the app's own OTP screen: the server sends a code (read from its
+     * state, where a person reads its log), the user types it, and the app opens HomeActivity.
+     */
+    protected HomeActivity signIn(State.User user) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                new java.net.URL(server.baseUrl() + "app-user/request-login-otp").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(("phone_number="
+                + java.net.URLEncoder.encode(user.phoneNumber, "UTF-8")).getBytes("UTF-8"));
+        assertEquals(200, c.getResponseCode());
+        OTPActivity otp = start(OTPActivity.class,
+                new Intent(app(), OTPActivity.class).putExtra("phone", user.phoneNumber));
+        type(otp, R.id.etOtp, server.state.loginOtps.get(user.phoneNumber).code);
+        click(otp, R.id.verifyOTPBtn);
+        return follow(HomeActivity.class);
+    }
 }

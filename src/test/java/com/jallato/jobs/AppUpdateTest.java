@@ -15,24 +15,24 @@ import org.junit.Test;
 /** Job 25: a newer app version on the server shows an update banner that opens the store. */
 public class AppUpdateTest extends AppTestBase {
 
-  @Test
-  public void newerVersionShowsBannerAndSameVersionHidesIt() throws Exception {
-    server.state.apkVersion = String.valueOf(BuildConfig.VERSION_CODE + 1);
-    HomeActivity home = signIn(serverUser("+254700000025", 1));
-    View banner = home.findViewById(R.id.mainMapFragmentLlApkUpdate);
-    waitUntil("the update banner", () -> banner.getVisibility() == View.VISIBLE);
+    @Test
+    public void newerVersionShowsBannerAndSameVersionHidesIt() throws Exception {
+        server.state.apkVersion = String.valueOf(BuildConfig.VERSION_CODE + 1);
+        HomeActivity home = signIn(serverUser("+254700000025", 1));
+        View banner = home.findViewById(R.id.mainMapFragmentLlApkUpdate);
+        waitUntil("the update banner", () -> banner.getVisibility() == View.VISIBLE);
 
-    click(home, R.id.mainMapFragmentTvApkUpdate);
-    Intent store;
-    do {
-      store = shadowOf(app()).getNextStartedActivity();
-    } while (!Intent.ACTION_VIEW.equals(store.getAction()));
-    assertEquals("https://play.google.com/store/apps/details?id=com.jallato", store.getDataString());
+        click(home, R.id.mainMapFragmentTvApkUpdate);
+        Intent store;
+        do {
+            store = shadowOf(app()).getNextStartedActivity();
+        } while (!Intent.ACTION_VIEW.equals(store.getAction()));
+        assertEquals("https://play.google.com/store/apps/details?id=com.jallato", store.getDataString());
 
-    server.state.apkVersion = String.valueOf(BuildConfig.VERSION_CODE);
-    TabLayout tabs = home.findViewById(R.id.homeActivityTabLayout);
-    tabs.getTabAt(1).select();
-    tabs.getTabAt(0).select();
-    waitUntil("the banner to go", () -> banner.getVisibility() == View.GONE);
-  }
+        server.state.apkVersion = String.valueOf(BuildConfig.VERSION_CODE);
+        TabLayout tabs = home.findViewById(R.id.homeActivityTabLayout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        waitUntil("the banner to go", () -> banner.getVisibility() == View.GONE);
+    }
 }

@@ -28,51 +28,51 @@ import org.junit.Test;
 /** Job 6: a signed-in herder sees the latest grazing map of the area with its overlays and labels. */
 public class CurrentMapTest extends AppTestBase {
 
-  @Test
-  public void homeShowsLatestMapWithOverlaysBoundariesAndLabels() throws Exception {
-    HomeActivity home = signIn(serverUser("+254700000006", 1));
-    State.MapInfo latest = server.state.maps.get(0);
-    for (State.MapInfo m : server.state.maps) {
-      latest = m.countryCode == 254 && m.id > latest.id ? m : latest;
-    }
-    TextView subTitle = home.findViewById(R.id.homeActivityTvSubTitle);
-    waitUntil("the map title", () -> subTitle.length() > 0);
-    assertEquals("Isiolo", ((TextView) home.findViewById(R.id.homeActivityTvTitle)).getText().toString());
-    assertEquals(String.format(Locale.ROOT, "Last update: %s %02d, %d",
-        latest.date.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH),
-        latest.date.getDayOfMonth(), latest.date.getYear()), subTitle.getText().toString());
+    @Test
+    public void homeShowsLatestMapWithOverlaysBoundariesAndLabels() throws Exception {
+        HomeActivity home = signIn(serverUser("+254700000006", 1));
+        State.MapInfo latest = server.state.maps.get(0);
+        for (State.MapInfo m : server.state.maps) {
+            latest = m.countryCode == 254 && m.id > latest.id ? m : latest;
+        }
+        TextView subTitle = home.findViewById(R.id.homeActivityTvSubTitle);
+        waitUntil("the map title", () -> subTitle.length() > 0);
+        assertEquals("Isiolo", ((TextView) home.findViewById(R.id.homeActivityTvTitle)).getText().toString());
+        assertEquals(String.format(Locale.ROOT, "Last update: %s %02d, %d",
+                latest.date.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH),
+                latest.date.getDayOfMonth(), latest.date.getYear()), subTitle.getText().toString());
 
-    GoogleMap map = ((MapView) home.findViewById(R.id.mainMapFragmentMapView)).getMap();
-    waitUntil("map images and area patterns", () -> map.getGroundOverlays().size() == 4);
-    // Grazing, then water image (compared, as the grazing bitmap may be reused by Glide: PastMapsTest).
-    GroundOverlay water = map.getGroundOverlays().get(1);
-    assertEquals(new LatLng(latest.yMin, latest.xMin), water.getBounds().southwest);
-    assertEquals(new LatLng(latest.yMax, latest.xMax), water.getBounds().northeast);
-    Bitmap served;
-    try (InputStream in = new URL(server.baseUrl() + "maps/" + latest.id + "/water_hr.png").openStream()) {
-      served = BitmapFactory.decodeStream(in);
-    }
-    assertTrue("not the latest map's water image", water.getImage().getBitmap().sameAs(served));
-    List<LatLng> firstPoints = new ArrayList<>();
-    for (Polygon polygon : map.getPolygons()) {
-      firstPoints.add(polygon.getPoints().get(0));
-    }
-    // Isiolo's and Kenya's boundary layers from res/raw.
-    assertTrue(firstPoints.toString(), firstPoints.contains(new LatLng(0.2, 37.38)));
-    assertTrue(firstPoints.toString(), firstPoints.contains(new LatLng(0, 37.4)));
+        GoogleMap map = ((MapView) home.findViewById(R.id.mainMapFragmentMapView)).getMap();
+        waitUntil("map images and area patterns", () -> map.getGroundOverlays().size() == 4);
+        // Grazing, then water image (compared, as the grazing bitmap may be reused by Glide: PastMapsTest).
+        GroundOverlay water = map.getGroundOverlays().get(1);
+        assertEquals(new LatLng(latest.yMin, latest.xMin), water.getBounds().southwest);
+        assertEquals(new LatLng(latest.yMax, latest.xMax), water.getBounds().northeast);
+        Bitmap served;
+        try (InputStream in = new URL(server.baseUrl() + "maps/" + latest.id + "/water_hr.png").openStream()) {
+            served = BitmapFactory.decodeStream(in);
+        }
+        assertTrue("not the latest map's water image", water.getImage().getBitmap().sameAs(served));
+        List<LatLng> firstPoints = new ArrayList<>();
+        for (Polygon polygon : map.getPolygons()) {
+            firstPoints.add(polygon.getPoints().get(0));
+        }
+        // Isiolo's and Kenya's boundary layers from res/raw.
+        assertTrue(firstPoints.toString(), firstPoints.contains(new LatLng(0.2, 37.38)));
+        assertTrue(firstPoints.toString(), firstPoints.contains(new LatLng(0, 37.4)));
 
-    map.moveCamera(CameraUpdateFactory.zoomTo(10));
-    List<LatLng> places = new ArrayList<>();
-    for (String[] point : latest.points) {
-      String[] latLng = point[1].split(",");
-      places.add(new LatLng(Double.parseDouble(latLng[0]), Double.parseDouble(latLng[1])));
+        map.moveCamera(CameraUpdateFactory.zoomTo(10));
+        List<LatLng> places = new ArrayList<>();
+        for (String[] point : latest.points) {
+            String[] latLng = point[1].split(",");
+            places.add(new LatLng(Double.parseDouble(latLng[0]), Double.parseDouble(latLng[1])));
+        }
+        waitUntil("place labels", () -> {
+            List<LatLng> shown = new ArrayList<>();
+            for (Marker marker : map.getMarkers()) {
+                shown.add(marker.getPosition());
+            }
+            return shown.containsAll(places);
+        });
     }
-    waitUntil("place labels", () -> {
-      List<LatLng> shown = new ArrayList<>();
-      for (Marker marker : map.getMarkers()) {
-        shown.add(marker.getPosition());
-      }
-      return shown.containsAll(places);
-    });
-  }
 }

@@ -16,19 +16,19 @@ import org.junit.Test;
 /** Links that open the app: the launcher keeps the link and the home screen opens its screen once. */
 public class DeepLinkTest extends AppTestBase {
 
-  @Test
-  public void linksOpenTheirScreens() throws Exception {
-    signIn(serverUser("+254712000025", 1));
-    open("subscription", ManageSubscriptionsActivity.class);
-    open("promoter", AgentRegistration.class);
-    open("promoter2-0", NewTerms.class);
-  }
+    @Test
+    public void linksOpenTheirScreens() throws Exception {
+        signIn(serverUser("+254712000025", 1));
+        open("subscription", ManageSubscriptionsActivity.class);
+        open("promoter", AgentRegistration.class);
+        open("promoter2-0", NewTerms.class);
+    }
 
-  private void open(String link, Class<? extends Activity> screen) {
-    start(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
-        Uri.parse("https://links.jallato.example/" + link), app(), SplashActivity.class));
-    follow(HomeActivity.class);
-    nextStarted(screen);
-    assertFalse("the link is read once", prefs().contains("link"));
-  }
+    private void open(String link, Class<? extends Activity> screen) {
+        start(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://links.jallato.example/" + link), app(), SplashActivity.class));
+        follow(HomeActivity.class);
+        nextStarted(screen);
+        assertFalse("the link is read once", prefs().contains("link"));
+    }
 }

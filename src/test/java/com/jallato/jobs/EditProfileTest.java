@@ -21,31 +21,31 @@ import org.robolectric.Robolectric;
 /** Job 15: new names from the edit form reach the server, and home reloads. */
 public class EditProfileTest extends AppTestBase {
 
-  @ClassRule
-  public static final TestRule spinners = spinnersAsOnADevice();
+    @ClassRule
+    public static final TestRule spinners = spinnersAsOnADevice();
 
-  @Test
-  public void newNamesReachTheServerAndHomeReloads() throws Exception {
-    State.User user = serverUser("+254711000012", 1);
-    // The launcher stores the locations before the user signs in.
-    start(SplashActivity.class);
-    nextStarted(SelectLanguageActivity.class);
-    signIn(user);
-    // The push service hands the app its token, as it does on a device's first start.
-    Robolectric.setupService(AfriscoutNotificationService.class).onNewToken("push-token-12");
+    @Test
+    public void newNamesReachTheServerAndHomeReloads() throws Exception {
+        State.User user = serverUser("+254711000012", 1);
+        // The launcher stores the locations before the user signs in.
+        start(SplashActivity.class);
+        nextStarted(SelectLanguageActivity.class);
+        signIn(user);
+        // The push service hands the app its token, as it does on a device's first start.
+        Robolectric.setupService(AfriscoutNotificationService.class).onNewToken("push-token-12");
 
-    ProfileActivity profile = start(ProfileActivity.class);
-    click(profile, R.id.profileActivityTvEditProfile);
-    EditProfileActivity edit = follow(EditProfileActivity.class);
-    Spinner location = edit.findViewById(R.id.editProfileActivitySpLocation);
-    waitUntil("the form to be filled in", () -> location.getSelectedItem() != null
-        && "Isiolo".equals(location.getSelectedItem().toString()));
-    type(edit, R.id.editProfileActivityEtOtherNames, "Halima");
-    type(edit, R.id.editProfileActivityEtSurname, "Guyo");
-    click(edit, R.id.editProfileActivityRlUpdate);
+        ProfileActivity profile = start(ProfileActivity.class);
+        click(profile, R.id.profileActivityTvEditProfile);
+        EditProfileActivity edit = follow(EditProfileActivity.class);
+        Spinner location = edit.findViewById(R.id.editProfileActivitySpLocation);
+        waitUntil("the form to be filled in", () -> location.getSelectedItem() != null
+                && "Isiolo".equals(location.getSelectedItem().toString()));
+        type(edit, R.id.editProfileActivityEtOtherNames, "Halima");
+        type(edit, R.id.editProfileActivityEtSurname, "Guyo");
+        click(edit, R.id.editProfileActivityRlUpdate);
 
-    assertTrue(nextStarted(HomeActivity.class).getBooleanExtra("RECREATE_ACTIVITY", false));
-    assertEquals("Halima Guyo +254711000012 1",
-        user.firstName + " " + user.lastName + " " + user.phoneNumber + " " + user.locationId);
-  }
+        assertTrue(nextStarted(HomeActivity.class).getBooleanExtra("RECREATE_ACTIVITY", false));
+        assertEquals("Halima Guyo +254711000012 1",
+                user.firstName + " " + user.lastName + " " + user.phoneNumber + " " + user.locationId);
+    }
 }

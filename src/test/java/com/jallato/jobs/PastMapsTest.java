@@ -26,50 +26,50 @@ import org.junit.Test;
 /** Job 8: on the past-maps tab a tap on a thumbnail shows the map of that date. */
 public class PastMapsTest extends AppTestBase {
 
-  @Test
-  public void tappingAThumbnailOverlaysThatDate() throws Exception {
-    TextView firstTitle = signIn(serverUser("+254700000008", 1)).findViewById(R.id.homeActivityTvSubTitle);
-    waitUntil("the maps to be stored", () -> firstTitle.length() > 0);
-    // Opened again later: the past maps are read from the stored maps. (On the very first start
-    // they are read while the current-map tab is still storing them, so the strip may be short.)
-    HomeActivity home = start(HomeActivity.class);
-    TextView subTitle = home.findViewById(R.id.homeActivityTvSubTitle);
-    waitUntil("the current map", () -> subTitle.length() > 0);
-    List<State.MapInfo> maps = new ArrayList<>();
-    for (State.MapInfo m : server.state.maps) {
-      if (m.countryCode == 254) {
-        maps.add(0, m);
-      }
-    }
-    State.MapInfo chosen = maps.get(2);
-    String month = chosen.date.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
-    String day = String.format(Locale.ROOT, "%02d", chosen.date.getDayOfMonth());
-
-    ((TabLayout) home.findViewById(R.id.homeActivityTabLayout)).getTabAt(1).select();
-    RecyclerView thumbnails = home.findViewById(R.id.historicalMapFragmentRvThumbnails);
-    GoogleMap map = ((MapView) home.findViewById(R.id.historicalMapFragmentMapView)).getMap();
-    waitUntil("thumbnails and the newest overlay", () -> thumbnails.getAdapter() != null
-        && thumbnails.findViewHolderForAdapterPosition(2) != null && !map.getGroundOverlays().isEmpty());
-    assertEquals(maps.size(), thumbnails.getAdapter().getItemCount());
-    View item = thumbnails.findViewHolderForAdapterPosition(2).itemView;
-    assertEquals(month + ", " + day, ((TextView) item.findViewById(R.id.mapThumbnailTvDate)).getText().toString());
-
-    item.performClick();
-    waitUntil("the subtitle", () -> subTitle.getText().toString().startsWith("Updated"));
-    assertEquals("Updated: " + month + " " + day + ", " + chosen.date.getYear(), subTitle.getText().toString());
-    // The water image is compared: Glide shares the grazing image's bitmap with the thumbnail and
-    // may reuse it later, which the map stand-in (keeping the bitmap, not a copy) would show.
-    Bitmap served;
-    try (InputStream in = new URL(server.baseUrl() + "maps/" + chosen.id + "/water_hr.png").openStream()) {
-      served = BitmapFactory.decodeStream(in);
-    }
-    waitUntil("the chosen map's overlay", () -> {
-      for (GroundOverlay overlay : map.getGroundOverlays()) {
-        if (overlay.getZIndex() == -2f && overlay.getImage().getBitmap().sameAs(served)) {
-          return true;
+    @Test
+    public void tappingAThumbnailOverlaysThatDate() throws Exception {
+        TextView firstTitle = signIn(serverUser("+254700000008", 1)).findViewById(R.id.homeActivityTvSubTitle);
+        waitUntil("the maps to be stored", () -> firstTitle.length() > 0);
+        // Opened again later: the past maps are read from the stored maps. (On the very first start
+        // they are read while the current-map tab is still storing them, so the strip may be short.)
+        HomeActivity home = start(HomeActivity.class);
+        TextView subTitle = home.findViewById(R.id.homeActivityTvSubTitle);
+        waitUntil("the current map", () -> subTitle.length() > 0);
+        List<State.MapInfo> maps = new ArrayList<>();
+        for (State.MapInfo m : server.state.maps) {
+            if (m.countryCode == 254) {
+                maps.add(0, m);
+            }
         }
-      }
-      return false;
-    });
-  }
+        State.MapInfo chosen = maps.get(2);
+        String month = chosen.date.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+        String day = String.format(Locale.ROOT, "%02d", chosen.date.getDayOfMonth());
+
+        ((TabLayout) home.findViewById(R.id.homeActivityTabLayout)).getTabAt(1).select();
+        RecyclerView thumbnails = home.findViewById(R.id.historicalMapFragmentRvThumbnails);
+        GoogleMap map = ((MapView) home.findViewById(R.id.historicalMapFragmentMapView)).getMap();
+        waitUntil("thumbnails and the newest overlay", () -> thumbnails.getAdapter() != null
+                && thumbnails.findViewHolderForAdapterPosition(2) != null && !map.getGroundOverlays().isEmpty());
+        assertEquals(maps.size(), thumbnails.getAdapter().getItemCount());
+        View item = thumbnails.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(month + ", " + day, ((TextView) item.findViewById(R.id.mapThumbnailTvDate)).getText().toString());
+
+        item.performClick();
+        waitUntil("the subtitle", () -> subTitle.getText().toString().startsWith("Updated"));
+        assertEquals("Updated: " + month + " " + day + ", " + chosen.date.getYear(), subTitle.getText().toString());
+        // The water image is compared: Glide shares the grazing image's bitmap with the thumbnail and
+        // may reuse it later, which the map stand-in (keeping the bitmap, not a copy) would show.
+        Bitmap served;
+        try (InputStream in = new URL(server.baseUrl() + "maps/" + chosen.id + "/water_hr.png").openStream()) {
+            served = BitmapFactory.decodeStream(in);
+        }
+        waitUntil("the chosen map's overlay", () -> {
+            for (GroundOverlay overlay : map.getGroundOverlays()) {
+                if (overlay.getZIndex() == -2f && overlay.getImage().getBitmap().sameAs(served)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
 }

@@ -20,34 +20,34 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 9: post an alert at the current location from the alert-type sheet of the home screen. */
 public class PostAlertTest extends AppTestBase {
 
-  @Test
-  public void alertPostedAtCurrentLocationReachesServerAndShowsAsMarker() throws Exception {
-    deviceAt(0.35, 37.58);
-    State.User user = serverUser("+254711000001", 1);
-    HomeActivity home = signIn(user);
+    @Test
+    public void alertPostedAtCurrentLocationReachesServerAndShowsAsMarker() throws Exception {
+        deviceAt(0.35, 37.58);
+        State.User user = serverUser("+254711000001", 1);
+        HomeActivity home = signIn(user);
 
-    click(home, R.id.alertTypeBsLlPredators);
-    PostAlertActivity post = follow(PostAlertActivity.class);
-    assertEquals("Predators", ((TextView) post.findViewById(R.id.postAlertActivityTvTitle)).getText().toString());
-    ImageView icon = post.findViewById(R.id.postAlertActivityImgAlert);
-    assertEquals(R.drawable.predators_icon, shadowOf(icon.getDrawable()).getCreatedFromResId());
-    type(post, R.id.postAlertActivityEtAddComment, "Lions near the well");
-    click(post, R.id.postAlertActivityBtnSubmit);
+        click(home, R.id.alertTypeBsLlPredators);
+        PostAlertActivity post = follow(PostAlertActivity.class);
+        assertEquals("Predators", ((TextView) post.findViewById(R.id.postAlertActivityTvTitle)).getText().toString());
+        ImageView icon = post.findViewById(R.id.postAlertActivityImgAlert);
+        assertEquals(R.drawable.predators_icon, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        type(post, R.id.postAlertActivityEtAddComment, "Lions near the well");
+        click(post, R.id.postAlertActivityBtnSubmit);
 
-    HomeActivity map = follow(HomeActivity.class);
-    AlertMarkersTest.waitOnScreen("the location sheet", () -> BottomSheetBehavior.from(
-        map.findViewById(R.id.alertLocationBottomSheet)).getState() == BottomSheetBehavior.STATE_EXPANDED);
-    click(map, R.id.alertLocationBsRadioCurrent);
-    click(map, R.id.alertLocationBsBtnNext);
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HomeActivity map = follow(HomeActivity.class);
+        AlertMarkersTest.waitOnScreen("the location sheet", () -> BottomSheetBehavior.from(
+                map.findViewById(R.id.alertLocationBottomSheet)).getState() == BottomSheetBehavior.STATE_EXPANDED);
+        click(map, R.id.alertLocationBsRadioCurrent);
+        click(map, R.id.alertLocationBsBtnNext);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-    waitUntil("the alert on the server", () -> server.state.alerts.size() == 1);
-    State.Alert sent = server.state.alerts.get(0);
-    assertEquals("Predators", sent.type);
-    assertEquals("0.35,37.58", sent.coordinates);
-    assertEquals("Lions near the well", sent.description);
-    MapView mapView = map.findViewById(R.id.mainMapFragmentMapView);
-    waitUntil("the alert's marker", () -> mapView.getMap().getMarkers().stream()
-        .anyMatch(m -> String.valueOf(sent.id).equals(m.getSnippet()) && "Predators".equals(m.getTitle())));
-  }
+        waitUntil("the alert on the server", () -> server.state.alerts.size() == 1);
+        State.Alert sent = server.state.alerts.get(0);
+        assertEquals("Predators", sent.type);
+        assertEquals("0.35,37.58", sent.coordinates);
+        assertEquals("Lions near the well", sent.description);
+        MapView mapView = map.findViewById(R.id.mainMapFragmentMapView);
+        waitUntil("the alert's marker", () -> mapView.getMap().getMarkers().stream()
+                .anyMatch(m -> String.valueOf(sent.id).equals(m.getSnippet()) && "Predators".equals(m.getTitle())));
+    }
 }

@@ -29,46 +29,46 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 4: a new user creates an account from the login screen and lands on the home screen. */
 public class RegisterTest extends AppTestBase {
 
-  @Test
-  public void newUserRegistersAndLandsHome() {
-    State.Alert lions = AlertMarkersTest.serverAlert(serverUser("+254700000099", 2), "Predators", "2.3,37.9");
-    start(SplashActivity.class);
-    click(follow(SelectLanguageActivity.class), R.id.slActivityBtnGetStarted);
-    click(follow(LoginActivity.class), R.id.registerBtn);
+    @Test
+    public void newUserRegistersAndLandsHome() {
+        State.Alert lions = AlertMarkersTest.serverAlert(serverUser("+254700000099", 2), "Predators", "2.3,37.9");
+        start(SplashActivity.class);
+        click(follow(SelectLanguageActivity.class), R.id.slActivityBtnGetStarted);
+        click(follow(LoginActivity.class), R.id.registerBtn);
 
-    RegisterActivity register = follow(RegisterActivity.class);
-    Spinner location = register.findViewById(R.id.registerActivitySpLocation);
-    waitUntil("locations of the first country", () -> location.getCount() > 1);
-    choose(register.findViewById(R.id.registerActivitySpCountry), "254");
-    choose(location, "Marsabit");
-    type(register, R.id.registerActivityEtSurname, "Wario");
-    type(register, R.id.registerActivityEtOtherNames, "Amina");
-    type(register, R.id.registerActivityEtPhoneNumber, "712345678");
-    type(register, R.id.registerActivityEtReferral, "7");
-    click(register, R.id.registerActivityRlRegister);
-    ((AlertDialog) ShadowDialog.getLatestDialog())
-        .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RegisterActivity register = follow(RegisterActivity.class);
+        Spinner location = register.findViewById(R.id.registerActivitySpLocation);
+        waitUntil("locations of the first country", () -> location.getCount() > 1);
+        choose(register.findViewById(R.id.registerActivitySpCountry), "254");
+        choose(location, "Marsabit");
+        type(register, R.id.registerActivityEtSurname, "Wario");
+        type(register, R.id.registerActivityEtOtherNames, "Amina");
+        type(register, R.id.registerActivityEtPhoneNumber, "712345678");
+        type(register, R.id.registerActivityEtReferral, "7");
+        click(register, R.id.registerActivityRlRegister);
+        ((AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-    nextStarted(HomeActivity.class);
-    State.User user = server.state.users.get(1);
-    assertEquals("Amina Wario +254712345678 2 7", user.firstName + " " + user.lastName + " "
-        + user.phoneNumber + " " + user.locationId + " " + user.referralCode);
-    assertTrue(server.state.fcmTokens.contains(user.deviceId));
+        nextStarted(HomeActivity.class);
+        State.User user = server.state.users.get(1);
+        assertEquals("Amina Wario +254712345678 2 7", user.firstName + " " + user.lastName + " "
+                + user.phoneNumber + " " + user.locationId + " " + user.referralCode);
+        assertTrue(server.state.fcmTokens.contains(user.deviceId));
 
-    // The account's identity is kept for renewing the session, and its token is in use.
-    AfriscoutDatabase db = new DatabaseModule().provideAfriscoutDatabase(app());
-    Registration registration = new RegistrationDbRepository(db.registrationDao())
-        .getCurrentRegistration().subscribeOn(Schedulers.io()).blockingGet();
-    assertEquals(user.identity, registration.getIdentity());
-    assertEquals(registration.getToken(), prefs().getString("BEARER_TOKEN", ""));
-    // Then the maps of the area and the app version are fetched and stored.
-    waitUntil("maps and app version", () -> !new MapsDbRepository(db.mapDao()).fetchMaps()
-        .subscribeOn(Schedulers.io()).blockingGet().isEmpty()
-        && "116".equals(new ApkVersionDbRepository(db.apkVersionDao()).getDbApkVersion()
-            .map(ApkVersion::getApkVersion).onErrorReturnItem("").subscribeOn(Schedulers.io())
-            .blockingGet()));
-    // Once the user is stored, the alerts of the user's area are fetched and stored too.
-    waitUntil("the area's alerts", () -> new AlertDbRepository(db.alertDao()).getAlertById(lions.id)
-        .map(alert -> true).onErrorReturnItem(false).subscribeOn(Schedulers.io()).blockingGet());
-  }
+        // The account's identity is kept for renewing the session, and its token is in use.
+        AfriscoutDatabase db = new DatabaseModule().provideAfriscoutDatabase(app());
+        Registration registration = new RegistrationDbRepository(db.registrationDao())
+                .getCurrentRegistration().subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(user.identity, registration.getIdentity());
+        assertEquals(registration.getToken(), prefs().getString("BEARER_TOKEN", ""));
+        // Then the maps of the area and the app version are fetched and stored.
+        waitUntil("maps and app version", () -> !new MapsDbRepository(db.mapDao()).fetchMaps()
+                .subscribeOn(Schedulers.io()).blockingGet().isEmpty()
+                && "116".equals(new ApkVersionDbRepository(db.apkVersionDao()).getDbApkVersion()
+                        .map(ApkVersion::getApkVersion).onErrorReturnItem("").subscribeOn(Schedulers.io())
+                        .blockingGet()));
+        // Once the user is stored, the alerts of the user's area are fetched and stored too.
+        waitUntil("the area's alerts", () -> new AlertDbRepository(db.alertDao()).getAlertById(lions.id)
+                .map(alert -> true).onErrorReturnItem(false).subscribeOn(Schedulers.io()).blockingGet());
+    }
 }

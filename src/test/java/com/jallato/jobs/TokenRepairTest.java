@@ -25,66 +25,66 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class TokenRepairTest extends AppTestBase {
 
-  @ClassRule
-  public static final TestRule spinners = spinnersAsOnADevice();
+    @ClassRule
+    public static final TestRule spinners = spinnersAsOnADevice();
 
-  @Test
-  public void profileUpdateRenewsTheSessionAndGoesThrough() {
-    State.User user = register("741234567");
-    expireSessions();
-    EditProfileActivity edit = start(EditProfileActivity.class);
-    Spinner location = edit.findViewById(R.id.editProfileActivitySpLocation);
-    waitUntil("the form to be filled",
-        () -> "Isiolo".equals(String.valueOf(location.getSelectedItem())));
-    type(edit, R.id.editProfileActivityEtOtherNames, "Halima");
-    click(edit, R.id.editProfileActivityRlUpdate);
+    @Test
+    public void profileUpdateRenewsTheSessionAndGoesThrough() {
+        State.User user = register("741234567");
+        expireSessions();
+        EditProfileActivity edit = start(EditProfileActivity.class);
+        Spinner location = edit.findViewById(R.id.editProfileActivitySpLocation);
+        waitUntil("the form to be filled",
+                () -> "Isiolo".equals(String.valueOf(location.getSelectedItem())));
+        type(edit, R.id.editProfileActivityEtOtherNames, "Halima");
+        click(edit, R.id.editProfileActivityRlUpdate);
 
-    waitUntil("the change to reach the server", () -> "Halima".equals(user.firstName));
-    assertTrue(ShadowToast.showedToast(app().getString(R.string.user_token_updated)));
-    assertLiveSession();
-  }
-
-  @Test
-  public void mapScreenRenewsTheSessionOnServerError() {
-    server.state.maps.clear(); // no map stored yet: the map screen asks the server
-    register("751234567");
-    expireSessions();
-    start(HomeActivity.class);
-
-    waitUntil("the retry hint", () -> ShadowToast.showedToast(app().getString(R.string.try_again)));
-    assertLiveSession();
-  }
-
-  /** Registers through the app's registration screen, in Isiolo, and waits for home. */
-  private State.User register(String phone) {
-    start(SplashActivity.class);
-    nextStarted(SelectLanguageActivity.class);
-    RegisterActivity register = start(RegisterActivity.class);
-    Spinner location = register.findViewById(R.id.registerActivitySpLocation);
-    waitUntil("locations of the first country", () -> location.getCount() > 1);
-    choose(register.findViewById(R.id.registerActivitySpCountry), "254");
-    choose(location, "Isiolo");
-    type(register, R.id.registerActivityEtSurname, "Wario");
-    type(register, R.id.registerActivityEtOtherNames, "Amina");
-    type(register, R.id.registerActivityEtPhoneNumber, phone);
-    click(register, R.id.registerActivityRlRegister);
-    ((AlertDialog) ShadowDialog.getLatestDialog())
-        .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    nextStarted(HomeActivity.class);
-    for (State.User user : server.state.users) {
-      if (user.phoneNumber.equals("+254" + phone)) {
-        return user;
-      }
+        waitUntil("the change to reach the server", () -> "Halima".equals(user.firstName));
+        assertTrue(ShadowToast.showedToast(app().getString(R.string.user_token_updated)));
+        assertLiveSession();
     }
-    throw new AssertionError("not registered");
-  }
 
-  private static void expireSessions() {
-    server.state.tokens.values().forEach(token -> token.expiresAt = 0);
-  }
+    @Test
+    public void mapScreenRenewsTheSessionOnServerError() {
+        server.state.maps.clear(); // no map stored yet: the map screen asks the server
+        register("751234567");
+        expireSessions();
+        start(HomeActivity.class);
 
-  private static void assertLiveSession() {
-    State.Token token = server.state.tokens.get(prefs().getString("BEARER_TOKEN", ""));
-    assertTrue(token != null && token.expiresAt > System.currentTimeMillis());
-  }
+        waitUntil("the retry hint", () -> ShadowToast.showedToast(app().getString(R.string.try_again)));
+        assertLiveSession();
+    }
+
+    /** Registers through the app's registration screen, in Isiolo, and waits for home. */
+    private State.User register(String phone) {
+        start(SplashActivity.class);
+        nextStarted(SelectLanguageActivity.class);
+        RegisterActivity register = start(RegisterActivity.class);
+        Spinner location = register.findViewById(R.id.registerActivitySpLocation);
+        waitUntil("locations of the first country", () -> location.getCount() > 1);
+        choose(register.findViewById(R.id.registerActivitySpCountry), "254");
+        choose(location, "Isiolo");
+        type(register, R.id.registerActivityEtSurname, "Wario");
+        type(register, R.id.registerActivityEtOtherNames, "Amina");
+        type(register, R.id.registerActivityEtPhoneNumber, phone);
+        click(register, R.id.registerActivityRlRegister);
+        ((AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        nextStarted(HomeActivity.class);
+        for (State.User user : server.state.users) {
+            if (user.phoneNumber.equals("+254" + phone)) {
+                return user;
+            }
+        }
+        throw new AssertionError("not registered");
+    }
+
+    private static void expireSessions() {
+        server.state.tokens.values().forEach(token -> token.expiresAt = 0);
+    }
+
+    private static void assertLiveSession() {
+        State.Token token = server.state.tokens.get(prefs().getString("BEARER_TOKEN", ""));
+        assertTrue(token != null && token.expiresAt > System.currentTimeMillis());
+    }
 }
