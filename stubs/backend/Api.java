@@ -292,15 +292,17 @@ final class Api {
         for (Order o : periods.keySet()) last = o;
         Map<String, Object> subscription;
         if (last == null) {
-            // Nothing paid yet: access ends with the trial.
-            subscription = obj("subscription_period", "0", "subscription_amount", "0",
+            // Nothing paid yet: access ends with the trial. Periods are in months, as SubscribeActivity shows them;
+            // this one and the amount are those of the package that a renewal (an order without one) takes.
+            PaymentPackage next = renewal(u);
+            subscription = obj("subscription_period", String.valueOf(next.periodDays / 30), "subscription_amount", next.amount,
                     "currency", s.country(code).currency, "providers", providers,
                     "subscription_start", secs(u.createdAt), "subscription_end", secs(trialEnd),
                     "days_remaining", "0", "status", "inactive");
         } else {
             long[] p = periods.get(last);
             boolean active = now < p[1];
-            subscription = obj("subscription_period", String.valueOf(s.paymentPackage(last.packageId).periodDays),
+            subscription = obj("subscription_period", String.valueOf(s.paymentPackage(last.packageId).periodDays / 30),
                     "subscription_amount", last.amount, "currency", last.currency, "providers", providers,
                     "subscription_start", secs(p[0]), "subscription_end", secs(p[1]),
                     "days_remaining", String.valueOf(active ? daysLeft(p[1], now) : 0),
@@ -567,9 +569,8 @@ final class Api {
     // ---- maps
 
     private List<Object> maps(User u) {
-        int code = s.location(u.locationId).countryCode;
         List<State.MapInfo> mine = new ArrayList<>();
-        for (State.MapInfo m : s.maps) if (m.countryCode == code) mine.add(m);
+        for (State.MapInfo m : s.maps) if (m.locationId == u.locationId) mine.add(m);
         mine.sort(Comparator.comparingInt((State.MapInfo m) -> m.id).reversed());
         List<Object> list = new ArrayList<>();
         for (State.MapInfo m : mine) {
@@ -650,15 +651,19 @@ final class Api {
         return list;
     }
 
-    /** A new unpaid order for the package, or without one for the last paid package or the location's first. */
-    private Object postOrder(User u, Integer packageId) {
-        PaymentPackage p = packageId == null ? null : s.paymentPackage(packageId);
-        if (packageId == null) {
-            for (Order o : periods(u).keySet()) p = s.paymentPackage(o.packageId);
-            for (PaymentPackage candidate : s.packages) {
-                if (p == null && candidate.locationId == u.locationId) p = candidate;
-            }
+    /** The package of an order without one: the last paid package, or else the location's first. */
+    private PaymentPackage renewal(User u) {
+        PaymentPackage p = null;
+        for (Order o : periods(u).keySet()) p = s.paymentPackage(o.packageId);
+        for (PaymentPackage candidate : s.packages) {
+            if (p == null && candidate.locationId == u.locationId) p = candidate;
         }
+        return p;
+    }
+
+    /** A new unpaid order for the package, or without one for the renewal package. */
+    private Object postOrder(User u, Integer packageId) {
+        PaymentPackage p = packageId == null ? renewal(u) : s.paymentPackage(packageId);
         String refusal = p == null ? "No such package" : p.locationId != u.locationId ? "This package is not offered in your location" : null;
         if (refusal != null) return data(obj("response", "error", "message", refusal, "order", obj()));
         Order o = new Order();

@@ -106,7 +106,7 @@ public class State {
     }
 
     public static class MapInfo {
-        public int id, countryCode;
+        public int id, locationId;
         public String name;
         public LocalDate date;
         public double xMin, xMax, yMin, yMax;
@@ -187,12 +187,20 @@ public class State {
         }
         for (int i = dates.length - 1; i >= 0; i--) {
             LocalDate d = dates[i];
-            map("Isiolo", 254, d, 37.0, 39.5, -0.2, 2.0, "Isiolo", "0.3546,37.5822", "Merti", "1.0700,38.6600",
+            map("Isiolo", d, 37.0, 39.5, -0.2, 2.0, "Isiolo", "0.3546,37.5822", "Merti", "1.0700,38.6600",
                     "Garbatulla", "0.5300,38.5200", "Kinna", "0.3200,38.2000", "Oldonyiro", "0.6500,37.3800");
-            map("Borana", 251, d, 37.0, 40.0, 3.4, 5.6, "Yabelo", "4.8800,38.0800", "Moyale", "3.5300,39.0500",
+            map("Marsabit", d, 36.0, 39.4, 1.3, 4.5, "Marsabit", "2.3340,37.9900", "Laisamis", "1.6000,37.8000",
+                    "North Horr", "3.3200,37.0600", "Loiyangalani", "2.7600,36.7200");
+            map("Samburu", d, 36.3, 38.0, 0.4, 2.7, "Maralal", "1.0970,36.6980", "Baragoi", "1.7800,36.7900",
+                    "Wamba", "0.9800,37.3200", "Archers Post", "0.6400,37.6700");
+            map("Borana", d, 37.0, 40.0, 3.4, 5.6, "Yabelo", "4.8800,38.0800", "Moyale", "3.5300,39.0500",
                     "Dire", "4.2300,38.0500", "Arero", "4.7200,38.8200", "Teltele", "5.0500,37.3700");
-            map("Longido", 255, d, 35.8, 37.3, -3.0, -2.2, "Longido", "-2.7300,36.6900",
+            map("Guji", d, 38.0, 40.5, 4.0, 6.5, "Negele", "5.3300,39.5800", "Adola", "5.8700,38.9800",
+                    "Shakiso", "5.7500,38.9200", "Bore", "6.3900,38.5800");
+            map("Longido", d, 35.8, 37.3, -3.0, -2.2, "Longido", "-2.7300,36.6900",
                     "Engarenaibor", "-2.5700,36.0300", "Kitumbeine", "-2.8700,36.2400");
+            map("Monduli", d, 35.7, 36.8, -3.9, -2.9, "Monduli", "-3.3000,36.4500", "Mto wa Mbu", "-3.3600,35.8500",
+                    "Engaruka", "-2.9900,35.9600", "Makuyuni", "-3.5500,36.1000");
         }
     }
 
@@ -262,12 +270,12 @@ public class State {
         banks.add(b);
     }
 
-    private void map(String name, int code, LocalDate date, double xMin, double xMax, double yMin, double yMax,
+    private void map(String name, LocalDate date, double xMin, double xMax, double yMin, double yMax,
                      String... points) {
         MapInfo m = new MapInfo();
         m.id = maps.size() + 1;
         m.name = name;
-        m.countryCode = code;
+        for (Location l : locations) if (l.name.equals(name)) m.locationId = l.id;
         m.date = date;
         m.xMin = xMin;
         m.xMax = xMax;

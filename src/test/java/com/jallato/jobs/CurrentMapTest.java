@@ -16,7 +16,11 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polygon;
 import com.jallato.AppTestBase;
 import com.jallato.R;
+import com.jallato.data.di.DatabaseModule;
+import com.jallato.data.repositories.db.MapsDbRepository;
+import com.jallato.domain.models.Map;
 import com.jallato.ui.activities.HomeActivity;
+import io.reactivex.schedulers.Schedulers;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.format.TextStyle;
@@ -32,12 +36,25 @@ public class CurrentMapTest extends AppTestBase {
     public void homeShowsLatestMapWithOverlaysBoundariesAndLabels() throws Exception {
         HomeActivity home = signIn(serverUser("+254700000006", 1));
         State.MapInfo latest = server.state.maps.get(0);
+        List<Integer> areaMaps = new ArrayList<>();
         for (State.MapInfo m : server.state.maps) {
-            latest = m.countryCode == 254 && m.id > latest.id ? m : latest;
+            latest = m.locationId == 1 && m.id > latest.id ? m : latest;
+            if (m.locationId == 1) {
+                areaMaps.add(0, m.id);
+            }
         }
         TextView subTitle = home.findViewById(R.id.homeActivityTvSubTitle);
         waitUntil("the map title", () -> subTitle.length() > 0);
         assertEquals("Isiolo", ((TextView) home.findViewById(R.id.homeActivityTvTitle)).getText().toString());
+        // Only the maps of the user's location are stored (not those of other locations of the country).
+        MapsDbRepository stored = new MapsDbRepository(new DatabaseModule().provideAfriscoutDatabase(app()).mapDao());
+        waitUntil("the maps to be stored",
+                () -> stored.fetchMaps().subscribeOn(Schedulers.io()).blockingGet().size() >= areaMaps.size());
+        List<Integer> storedIds = new ArrayList<>();
+        for (Map m : stored.fetchMaps().subscribeOn(Schedulers.io()).blockingGet()) {
+            storedIds.add(m.getId());
+        }
+        assertEquals(areaMaps, storedIds);
         assertEquals(String.format(Locale.ROOT, "Last update: %s %02d, %d",
                 latest.date.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH),
                 latest.date.getDayOfMonth(), latest.date.getYear()), subTitle.getText().toString());

@@ -37,7 +37,7 @@ public class PastMapsTest extends AppTestBase {
         waitUntil("the current map", () -> subTitle.length() > 0);
         List<State.MapInfo> maps = new ArrayList<>();
         for (State.MapInfo m : server.state.maps) {
-            if (m.countryCode == 254) {
+            if (m.locationId == 1) {
                 maps.add(0, m);
             }
         }
