@@ -1,7 +1,9 @@
 package com.jallato.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,14 +11,24 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
 import backend.State;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.jallato.AppTestBase;
+import com.jallato.BuildConfig;
+import com.jallato.R;
 import com.jallato.ui.activities.HomeActivity;
+import com.jallato.ui.activities.SplashActivity;
 import com.jallato.ui.activities.ViewAlertActivity;
 import com.jallato.ui.notifications.AfriscoutNotificationService;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,7 +67,11 @@ public class PushNotificationTest extends AppTestBase {
     }
 
     @Test
-    public void updateNotificationCarriesItsTextToHome() {
+    public void updateNotificationOpensTheStore() throws Exception {
+        server.state.apkVersion = String.valueOf(BuildConfig.VERSION_CODE + 1);
+        HomeActivity home = signIn(serverUser("+254712000026", 1));
+        View banner = home.findViewById(R.id.mainMapFragmentLlApkUpdate);
+        waitUntil("the update banner", () -> banner.getVisibility() == View.VISIBLE);
         // An earlier notification to HomeActivity is still pending, as on a device in use.
         service.onMessageReceived(new RemoteMessage("server",
                 Map.of("alert_id", "3", "title", "New alert", "message", "Lions near the well"), null));
@@ -69,6 +85,49 @@ public class PushNotificationTest extends AppTestBase {
         assertEquals("Afriscout Update", tap.getStringExtra("APP_UPDATE_TITLE"));
         assertEquals("A new version is available", tap.getStringExtra("APP_UPDATE_MESSAGE"));
         assertTrue(prefs().getBoolean("APP_UPDATE_AVAILABLE", false));
+
+        start(HomeActivity.class, tap);
+        assertEquals("https://play.google.com/store/apps/details?id=com.jallato", nextStorePage().getDataString());
+        assertFalse(prefs().getBoolean("APP_UPDATE_AVAILABLE", true));
+    }
+
+    @Test
+    public void deletedAlertLeavesTheMapWhenHomeStarts() throws Exception {
+        State.User neighbour = serverUser("+254712000027", 1);
+        State.Alert lions = AlertMarkersTest.serverAlert(neighbour, "Predators", "0.40,37.60");
+        State.Alert dry = AlertMarkersTest.serverAlert(neighbour, "No Water", "0.80,38.00");
+        HomeActivity home = signIn(serverUser("+254712000028", 1));
+        AlertMarkersTest.waitForPin(map(home), lions);
+
+        // The neighbour deletes the alert; the server tells the devices of the area.
+        lions.deletedAt = System.currentTimeMillis();
+        service.onMessageReceived(new RemoteMessage("server",
+                Map.of("alert_id", String.valueOf(lions.id), "title", "Deleted Alert", "message", "Alert deleted"), null));
+        assertNull(notification());
+        assertTrue(prefs().getBoolean("RECEIVED_DELETED_ALERT_NOTIFICATION", false));
+
+        // Home starts again where the device has no network, so it keeps the alerts it has.
+        shadowOf(app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        // On a device an error nobody catches on the main thread ends the app.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            if (thread == Looper.getMainLooper().getThread()) {
+                crashes.add(e);
+            }
+        });
+        try {
+            start(SplashActivity.class);
+            GoogleMap map = map(follow(HomeActivity.class));
+            waitUntil("the deleted alert to be handled",
+                    () -> !prefs().getBoolean("RECEIVED_DELETED_ALERT_NOTIFICATION", true));
+            assertEquals("", prefs().getString("DELETED_ALERT_ID", null));
+            AlertMarkersTest.waitOnScreen("the pin of alert " + lions.id + " to go",
+                    () -> !hasPin(map, lions) && hasPin(map, dry));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), crashes);
     }
 
     @Test
@@ -84,6 +143,30 @@ public class PushNotificationTest extends AppTestBase {
         service.onNewToken("token-24");
 
         assertEquals("token-24", prefs().getString("FCM_TOKEN", null));
+    }
+
+    private static GoogleMap map(HomeActivity home) {
+        return ((MapView) home.findViewById(R.id.mainMapFragmentMapView)).getMap();
+    }
+
+    private static boolean hasPin(GoogleMap map, State.Alert alert) {
+        return map.getMarkers().stream().anyMatch(m -> String.valueOf(alert.id).equals(m.getSnippet()));
+    }
+
+    /** Waits for the store page that the app opens (a view of its address, not a screen of the app). */
+    private static Intent nextStorePage() {
+        Intent[] next = new Intent[1];
+        waitUntil("the store page to be opened", () -> {
+            Intent intent;
+            while ((intent = shadowOf(app()).getNextStartedActivity()) != null) {
+                if (Intent.ACTION_VIEW.equals(intent.getAction())) {
+                    next[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
     }
 
     private static Notification notification() {

@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.android.gms.maps.MapView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.jallato.BuildConfig;
@@ -421,11 +422,12 @@ public class HomeActivity extends BaseActivity implements ManageSubscriptionsPre
 
     @Override
     public void refreshHomeAlerts() {
-        // Only a map fragment on screen has a map to redraw; otherwise it reads the alerts when
-        // it resumes.
+        // Only a map fragment on screen redraws, once its map is ready; otherwise it reads the
+        // alerts when it resumes or when its map becomes ready.
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MainMapFragment && fragment.isResumed()) {
-                ((MainMapFragment) fragment).refreshHomeAlerts();
+                MapView mapView = fragment.requireView().findViewById(R.id.mainMapFragmentMapView);
+                mapView.getMapAsync(map -> ((MainMapFragment) fragment).refreshHomeAlerts());
             }
         }
     }

@@ -93,7 +93,7 @@ public class AfriscoutNotificationService extends FirebaseMessagingService {
             message = remoteMessage.getNotification().getBody();
 
             // This match is case-insensitive, unlike the title checks further down.
-            if ("subscription complete".equalsIgnoreCase(message)) {
+            if ("subscription complete".equals(message.toLowerCase())) {
                 intent.putExtra("NOTIFICATION_PAYLOAD", "subscription complete");
             }
 
@@ -128,13 +128,13 @@ public class AfriscoutNotificationService extends FirebaseMessagingService {
 
             // Exact, case-sensitive match. commit() stores the flag synchronously before the
             // notification is shown.
-            if ("New maps available".equals(message)){
+            if (message.equals("New maps available")){
                 intent = createNewMapsIntent();
                 editor.putBoolean("NEW_MAPS_AVAILABLE", true).commit();
             }
 
             // Checked after the new-maps case, so an update message wins over it.
-            if ("Afriscout Update".equals(title))
+            if (title.equals("Afriscout Update"))
             {
                 intent = createAppOutdatedIntent();
                 editor.putBoolean("APP_UPDATE_AVAILABLE", true).apply();
@@ -144,7 +144,7 @@ public class AfriscoutNotificationService extends FirebaseMessagingService {
 
         // Exact, case-sensitive match on the title, checked last so it replaces any intent chosen
         // above.
-        if ("subscription complete".equals(title))
+        if (title.equals("subscription complete"))
         {
             intent = new Intent(getApplicationContext(), ManageSubscriptionsActivity.class);
             Bundle b=new Bundle();
@@ -154,7 +154,7 @@ public class AfriscoutNotificationService extends FirebaseMessagingService {
         }
 
         // Deleted-alert messages only record a flag and the alert id; no notification is shown.
-        if ("Deleted Alert".equals(title)){
+        if (title.equals("Deleted Alert")){
             editor.putBoolean("RECEIVED_DELETED_ALERT_NOTIFICATION", true).apply();
             editor.putString("DELETED_ALERT_ID", alertId).apply();
         }
@@ -211,7 +211,7 @@ public class AfriscoutNotificationService extends FirebaseMessagingService {
         // The channel id must match the one given to the NotificationChannel above.
         NotificationCompat.Builder builder= new NotificationCompat.Builder(getBaseContext(), "com.jallato.notifications");
 
-        if ("Afriscout Update".equals(title))
+        if (title.equals("Afriscout Update"))
         {
             // The update notification is ongoing, so the user cannot swipe it away.
             builder.setOngoing(true);

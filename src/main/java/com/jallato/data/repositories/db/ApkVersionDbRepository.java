@@ -47,9 +47,10 @@ public class ApkVersionDbRepository implements ApkVersionRepository {
 
     @Override
     public Single<ApkVersion> updateApkVersion(ApkVersion apkVersion) {
-        return Single.just(apkVersion)
+        // The version carries no row id, so the stored rows are replaced by this one.
+        return deleteApkVersions().map(deleted -> apkVersion)
                 .map(ApkVersionMapper::transform)
-                .map(apkVersionDao::updateApkVersion)
+                .map(apkVersionDao::insertApkVersion)
                 .map(integer -> apkVersion);
     }
 
