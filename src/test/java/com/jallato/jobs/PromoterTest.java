@@ -1,9 +1,7 @@
 package com.jallato.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.Menu;
 import android.widget.TextView;
 import backend.State;
 import com.jallato.AppTestBase;
@@ -13,7 +11,10 @@ import com.jallato.ui.activities.HomeActivity;
 import com.jallato.ui.activities.ProfileActivity;
 import org.junit.Test;
 
-/** Job 21: a promoter opens the promoter profile from the profile screen. */
+/**
+ * Jobs 14 and 21: the profile, opened from the home menu, shows the promoter's name and phone, and
+ * the promoter opens the promoter profile from it.
+ */
 public class PromoterTest extends AppTestBase {
 
     @Test
@@ -27,8 +28,11 @@ public class PromoterTest extends AppTestBase {
         server.state.agents.add(agent);
 
         HomeActivity home = signIn(user);
-        shadowOf(home).clickMenuItem(Menu.FIRST + 1);
+        FeedbackTest.chooseFromMenu(home, R.string.activity_profile);
         ProfileActivity profile = follow(ProfileActivity.class);
+        TextView profileName = profile.findViewById(R.id.profileActivityTvName);
+        waitUntil("the name", () -> "Amina Wario".equals(profileName.getText().toString()));
+        assertEquals("+254712000021", text(profile, R.id.profileActivityTvPhone));
         TextView promoter = profile.findViewById(R.id.profileActivityTvpromoter);
         waitUntil("the promoter link", promoter::isShown);
         promoter.performClick();

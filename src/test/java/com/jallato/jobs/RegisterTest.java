@@ -49,7 +49,7 @@ public class RegisterTest extends AppTestBase {
         ((AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        nextStarted(HomeActivity.class);
+        follow(HomeActivity.class);
         State.User user = server.state.users.get(1);
         assertEquals("Amina Wario +254712345678 2 7", user.firstName + " " + user.lastName + " "
                 + user.phoneNumber + " " + user.locationId + " " + user.referralCode);
@@ -67,7 +67,7 @@ public class RegisterTest extends AppTestBase {
                 && "116".equals(new ApkVersionDbRepository(db.apkVersionDao()).getDbApkVersion()
                         .map(ApkVersion::getApkVersion).onErrorReturnItem("").subscribeOn(Schedulers.io())
                         .blockingGet()));
-        // Once the user is stored, the alerts of the user's area are fetched and stored too.
+        // The home screen fetches the alerts of the user's area and stores them.
         waitUntil("the area's alerts", () -> new AlertDbRepository(db.alertDao()).getAlertById(lions.id)
                 .map(alert -> true).onErrorReturnItem(false).subscribeOn(Schedulers.io()).blockingGet());
     }

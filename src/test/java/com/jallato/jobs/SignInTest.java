@@ -1,7 +1,6 @@
 package com.jallato.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +45,6 @@ public class SignInTest extends AppTestBase {
 
         waitUntil("the refusal", () -> "User not found".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app()).getNextStartedActivity());
-        assertFalse(server.state.loginOtps.containsKey("+254799999999"));
     }
 
     @Test

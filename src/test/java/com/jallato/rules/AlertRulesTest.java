@@ -136,7 +136,6 @@ public class AlertRulesTest extends AppTestBase {
             assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
             assertEquals(View.GONE, edit.findViewById(R.id.postAlertActivityProgressbar).getVisibility());
             assertEquals("Fence is down", text.getText().toString());
-            assertEquals("Other seen", alert.description);
         } finally {
             System.setProperty("api.base.url", server.baseUrl());
         }

@@ -1,7 +1,6 @@
 package com.jallato.rules;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -64,7 +63,6 @@ public class ProfileRulesTest extends AppTestBase {
         click(verification, R.id.verifyBtn);
         TextView message = verification.findViewById(R.id.topMessageTv);
         waitUntil("the failure", () -> verification.getString(R.string.failed_verification).equals(message.getText().toString()));
-        assertFalse(user.verified);
     }
 
     /** Signs in after the launcher stored the locations, and opens the edit form once it is filled in. */

@@ -1,8 +1,9 @@
 // Stand-in for the Google Maps SDK class of the same name. The real SDK is a renderer backed by
 // Google Play services, which no machine here has; this keeps only the members the app calls.
 // It keeps what the app adds and sets so it can be read back (getMarkers, getPolygons, ...), and
-// has methods that act as the user would (performClick, performLongClick, clickMarker,
-// clickInfoWindow, longClickInfoWindow) by calling the listeners the app set.
+// has methods that act as the user would (performLongClick, clickMarker, clickInfoWindow) by
+// calling the listeners the app set. The my-location layer, camera-target bounds and info-window
+// long-click are taken and dropped.
 package com.google.android.gms.maps;
 
 import android.os.Handler;
@@ -37,17 +38,13 @@ public final class GoogleMap {
     private final List<Polyline> polylines = new ArrayList<>();
     private final List<GroundOverlay> groundOverlays = new ArrayList<>();
     private int mapType = MAP_TYPE_NORMAL;
-    private boolean myLocationEnabled;
     private float minZoom = 2f, maxZoom = 21f;
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f);
-    private LatLngBounds cameraTargetBounds;
     private boolean loaded;
 
-    private OnMapClickListener mapClickListener;
     private OnMapLongClickListener mapLongClickListener;
     private OnMarkerClickListener markerClickListener;
     private OnInfoWindowClickListener infoWindowClickListener;
-    private OnInfoWindowLongClickListener infoWindowLongClickListener;
     private OnCameraIdleListener cameraIdleListener;
     private OnMapLoadedCallback mapLoadedCallback;
     private InfoWindowAdapter infoWindowAdapter;
@@ -74,24 +71,11 @@ public final class GoogleMap {
         clampCamera();
     }
 
-    public float getMinZoomPreference() {
-        return minZoom;
-    }
-
-    public float getMaxZoomPreference() {
-        return maxZoom;
-    }
-
     private void clampCamera() {
         camera = new CameraPosition(camera.target, Math.max(minZoom, Math.min(maxZoom, camera.zoom)));
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public CameraPosition getCameraPosition() {
@@ -106,11 +90,6 @@ public final class GoogleMap {
     }
 
     public void setLatLngBoundsForCameraTarget(LatLngBounds bounds) {
-        cameraTargetBounds = bounds;
-    }
-
-    public LatLngBounds getLatLngBoundsForCameraTarget() {
-        return cameraTargetBounds;
     }
 
     public Marker addMarker(MarkerOptions options) {
@@ -120,7 +99,7 @@ public final class GoogleMap {
     }
 
     public Polygon addPolygon(PolygonOptions options) {
-        Polygon polygon = new Polygon(polygons, options);
+        Polygon polygon = new Polygon(options);
         polygons.add(polygon);
         return polygon;
     }
@@ -161,10 +140,6 @@ public final class GoogleMap {
         return infoWindowAdapter;
     }
 
-    public void setOnMapClickListener(OnMapClickListener listener) {
-        mapClickListener = listener;
-    }
-
     public void setOnMapLongClickListener(OnMapLongClickListener listener) {
         mapLongClickListener = listener;
     }
@@ -178,7 +153,6 @@ public final class GoogleMap {
     }
 
     public void setOnInfoWindowLongClickListener(OnInfoWindowLongClickListener listener) {
-        infoWindowLongClickListener = listener;
     }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
@@ -214,13 +188,6 @@ public final class GoogleMap {
         }
     }
 
-    /** A tap on the map at the given point. */
-    public void performClick(LatLng point) {
-        if (mapClickListener != null) {
-            mapClickListener.onMapClick(point);
-        }
-    }
-
     /** A tap-and-hold on the map at the given point. */
     public void performLongClick(LatLng point) {
         if (mapLongClickListener != null) {
@@ -241,13 +208,6 @@ public final class GoogleMap {
     public void clickInfoWindow(Marker marker) {
         if (infoWindowClickListener != null) {
             infoWindowClickListener.onInfoWindowClick(marker);
-        }
-    }
-
-    /** A tap-and-hold on a marker's info window. */
-    public void longClickInfoWindow(Marker marker) {
-        if (infoWindowLongClickListener != null) {
-            infoWindowLongClickListener.onInfoWindowLongClick(marker);
         }
     }
 

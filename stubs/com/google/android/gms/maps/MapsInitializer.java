@@ -9,8 +9,7 @@ public final class MapsInitializer {
     private MapsInitializer() {
     }
 
-    /** Nothing to set up here; 0 is the "success" result code. */
-    public static int initialize(Context context) {
-        return 0;
+    /** Nothing to set up here; the app reads no result. */
+    public static void initialize(Context context) {
     }
 }

@@ -28,28 +28,12 @@ public class Order {
         return amount;
     }
 
-    public int getAppUserId() {
-        return appUserId;
-    }
-
-    public String getCreatedAt() {
-        return createdAt;
-    }
-
     public String getCurrency() {
         return currency;
     }
 
-    public int getId() {
-        return id;
-    }
-
     public String getOrderId() {
         return orderId;
-    }
-
-    public String getUpdatedAt() {
-        return updatedAt;
     }
 
     public static final class Builder {

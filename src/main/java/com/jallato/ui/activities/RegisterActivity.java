@@ -304,11 +304,12 @@ public class RegisterActivity extends BaseActivity implements LocationPresenter.
     public void showRegistrationSuccess() {
         // Display a success message
         Snackbar.make(scrollViewRoot, getString(R.string.success), Snackbar.LENGTH_SHORT).show();
-        // Loads the user, maps and APK version after success (alerts once the user is stored). This method does not
+        // Loads the user, maps, alerts and APK version after success. This method does not
         // navigate; openHomeActivity does.
         registrationPresenter.getUser();
 
         mainMapPresenter.fetchApiMaps();
+        alertsPresenter.getApiAlerts();
         registrationPresenter.getApkVersion();
     }
 
@@ -322,8 +323,6 @@ public class RegisterActivity extends BaseActivity implements LocationPresenter.
 
     @Override
     public void openHomeActivity() {
-        // The user row is stored now; the alerts of the user's location are fetched for it.
-        alertsPresenter.fetchAlerts();
         Intent intentHome = new Intent(getBaseContext(), HomeActivity.class);
         startActivity(intentHome);
         // finish() takes registration off the back stack, so Back from home does not return here.

@@ -3,8 +3,6 @@
 // Made by GoogleMap.addMarker; it keeps a copy of its options, and remove() takes it off the map.
 package com.google.android.gms.maps.model;
 
-import android.view.View;
-
 import com.google.android.gms.maps.GoogleMap;
 
 import java.util.List;
@@ -17,9 +15,7 @@ public final class Marker {
     private final String title;
     private final String snippet;
     private final BitmapDescriptor icon;
-    private final float zIndex;
     private boolean infoWindowShown, drawing;
-    private View infoWindow;
 
     public Marker(GoogleMap map, List<Marker> owner, MarkerOptions options) {
         this.map = map;
@@ -28,7 +24,6 @@ public final class Marker {
         this.title = options.title;
         this.snippet = options.snippet;
         this.icon = options.icon;
-        this.zIndex = options.zIndex;
     }
 
     public void remove() {
@@ -52,10 +47,6 @@ public final class Marker {
         return icon;
     }
 
-    public float getZIndex() {
-        return zIndex;
-    }
-
     /**
      * Asks the map's info window adapter for the window, as the real map does before drawing it.
      * A call made while the adapter is drawing this window (an adapter asking for a redraw) is
@@ -68,12 +59,8 @@ public final class Marker {
         drawing = true;
         try {
             GoogleMap.InfoWindowAdapter adapter = map.getInfoWindowAdapter();
-            infoWindow = null;
-            if (adapter != null) {
-                infoWindow = adapter.getInfoWindow(this);
-                if (infoWindow == null) {
-                    infoWindow = adapter.getInfoContents(this);
-                }
+            if (adapter != null && adapter.getInfoWindow(this) == null) {
+                adapter.getInfoContents(this);
             }
         } finally {
             drawing = false;
@@ -87,10 +74,5 @@ public final class Marker {
 
     public boolean isInfoWindowShown() {
         return infoWindowShown;
-    }
-
-    /** The view the adapter gave at the last showInfoWindow, or null. */
-    public View getInfoWindow() {
-        return infoWindow;
     }
 }

@@ -8,7 +8,6 @@ public final class MarkerOptions {
     String title;
     String snippet;
     BitmapDescriptor icon;
-    float zIndex;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -31,7 +30,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions zIndex(float zIndex) {
-        this.zIndex = zIndex;
         return this;
     }
 }

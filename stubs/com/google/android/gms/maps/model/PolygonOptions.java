@@ -8,9 +8,6 @@ import java.util.List;
 public final class PolygonOptions {
 
     final List<LatLng> points = new ArrayList<>();
-    int strokeColor = 0xff000000;
-    float strokeWidth = 10f;
-    List<PatternItem> strokePattern;
 
     public PolygonOptions addAll(Iterable<LatLng> points) {
         for (LatLng point : points) {
@@ -20,17 +17,14 @@ public final class PolygonOptions {
     }
 
     public PolygonOptions strokeColor(int color) {
-        this.strokeColor = color;
         return this;
     }
 
     public PolygonOptions strokeWidth(float width) {
-        this.strokeWidth = width;
         return this;
     }
 
     public PolygonOptions strokePattern(List<PatternItem> pattern) {
-        this.strokePattern = pattern;
         return this;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Google Maps SDK class of the same name. The real SDK is a renderer backed by
 // Google Play services, which no machine here has; this keeps only the members the app calls.
-// Made by GoogleMap.addPolyline; it keeps a copy of its options, and remove() takes it off the map.
+// Made by GoogleMap.addPolyline; it keeps a copy of its points, and remove() takes it off the map.
 package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
@@ -10,14 +10,10 @@ public final class Polyline {
 
     private final List<Polyline> owner;
     private final List<LatLng> points;
-    private final float width;
-    private final int color;
 
     public Polyline(List<Polyline> owner, PolylineOptions options) {
         this.owner = owner;
         this.points = new ArrayList<>(options.points);
-        this.width = options.width;
-        this.color = options.color;
     }
 
     public void remove() {
@@ -26,13 +22,5 @@ public final class Polyline {
 
     public List<LatLng> getPoints() {
         return new ArrayList<>(points);
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
     }
 }
