@@ -117,6 +117,20 @@ public abstract class AppTestBase {
         return start(cls, null);
     }
 
+    /**
+     * The controller of a screen started here, to act on it as Android does (the user leaving it
+     * and coming back, a new intent delivered to it).
+     */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> ActivityController<T> controllerOf(T activity) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == activity) {
+                return (ActivityController<T>) controller;
+            }
+        }
+        throw new AssertionError(activity + " was not started here");
+    }
+
     /** Waits until the app starts a screen of the given class, then starts it as Android would. */
     protected <T extends Activity> T follow(Class<T> cls) {
         Intent intent = nextStarted(cls);

@@ -28,11 +28,8 @@ public class PastMapsTest extends AppTestBase {
 
     @Test
     public void tappingAThumbnailOverlaysThatDate() throws Exception {
-        TextView firstTitle = signIn(serverUser("+254700000008", 1)).findViewById(R.id.homeActivityTvSubTitle);
-        waitUntil("the maps to be stored", () -> firstTitle.length() > 0);
-        // Opened again later: the past maps are read from the stored maps. (On the very first start
-        // they are read while the current-map tab is still storing them, so the strip may be short.)
-        HomeActivity home = start(HomeActivity.class);
+        // The first sign-in: the current-map page stores the maps while the past-maps page is built.
+        HomeActivity home = signIn(serverUser("+254700000008", 1));
         TextView subTitle = home.findViewById(R.id.homeActivityTvSubTitle);
         waitUntil("the current map", () -> subTitle.length() > 0);
         List<State.MapInfo> maps = new ArrayList<>();

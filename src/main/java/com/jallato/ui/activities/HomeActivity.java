@@ -63,7 +63,8 @@ import javax.inject.Named;
  * ButterKnife binds the views in BaseActivity.onStart, so they are null during onCreate.
  */
 public class HomeActivity extends BaseActivity implements ManageSubscriptionsPresenter.View,
-        NotificationsPresenter.View, AlertsPresenter.View, HomePresenter.View {
+        NotificationsPresenter.View, AlertsPresenter.View, HomePresenter.View,
+        UserAuthenticationPresenter.View {
 
     private static final int LOCATION_PERMISSION_REQUEST = 1;
     private static final int MENU_POST_ALERT = Menu.FIRST;
@@ -137,6 +138,9 @@ public class HomeActivity extends BaseActivity implements ManageSubscriptionsPre
         setContentView(R.layout.activity_home);
         injector().inject(this);
         intentPending = savedInstanceState == null;
+        // Renews the stored token from the registration identity, as it may have expired.
+        userAuthenticationPresenter.setView(this);
+        userAuthenticationPresenter.authenticateUser();
         if (savedInstanceState == null && ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
@@ -502,6 +506,26 @@ public class HomeActivity extends BaseActivity implements ManageSubscriptionsPre
     @Override
     public void showAlertSavedSuccess() {
         // Alerts are posted from the map
+    }
+
+    @Override
+    public void showProgressbar() {
+        // Used by the sign-in screens only
+    }
+
+    @Override
+    public void hideProgressbar() {
+        // Used by the sign-in screens only
+    }
+
+    @Override
+    public void messageSend() {
+        // Used by the sign-in screens only
+    }
+
+    @Override
+    public void verified() {
+        // Used by the sign-in screens only
     }
 
     /**

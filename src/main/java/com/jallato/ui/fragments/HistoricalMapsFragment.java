@@ -105,6 +105,11 @@ public class HistoricalMapsFragment extends BaseFragment implements OnMapReadyCa
     public void onResume() {
         super.onResume();
         historicalMapView.onResume();
+        // The list is read when the page is first shown, not while the current-map page may still
+        // be storing the maps.
+        if (mapList == null && myGoogleMap != null) {
+            historicalMapsPresenter.getAllMaps();
+        }
     }
 
     @Override
@@ -151,8 +156,8 @@ public class HistoricalMapsFragment extends BaseFragment implements OnMapReadyCa
         myGoogleMap.getUiSettings().setMyLocationButtonEnabled(true);
 
         // Requested only after myGoogleMap is set, because setupRecyclerView and the overlays use
-        // it.
-        historicalMapsPresenter.getAllMaps();
+        // it; here only if the page is already shown, otherwise onResume requests it.
+        if (isResumed()) historicalMapsPresenter.getAllMaps();
 
         myGoogleMap.setOnCameraIdleListener(new GoogleMap.OnCameraIdleListener() {
             @Override
