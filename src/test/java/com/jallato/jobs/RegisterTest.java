@@ -55,12 +55,14 @@ public class RegisterTest extends AppTestBase {
                 + user.phoneNumber + " " + user.locationId + " " + user.referralCode);
         assertTrue(server.state.fcmTokens.contains(user.deviceId));
 
-        // The account's identity is kept for renewing the session, and its token is in use.
+        // The account's identity is kept for renewing the session, and the user's token is in use.
         AfriscoutDatabase db = new DatabaseModule().provideAfriscoutDatabase(app());
         Registration registration = new RegistrationDbRepository(db.registrationDao())
                 .getCurrentRegistration().subscribeOn(Schedulers.io()).blockingGet();
         assertEquals(user.identity, registration.getIdentity());
-        assertEquals(registration.getToken(), prefs().getString("BEARER_TOKEN", ""));
+        // Home renews the session as it starts, so the token in use may be the renewed one.
+        assertEquals(user.id, server.state.tokens.get(registration.getToken()).userId);
+        assertEquals(user.id, server.state.tokens.get(prefs().getString("BEARER_TOKEN", "")).userId);
         // Then the maps of the area and the app version are fetched and stored.
         waitUntil("maps and app version", () -> !new MapsDbRepository(db.mapDao()).fetchMaps()
                 .subscribeOn(Schedulers.io()).blockingGet().isEmpty()
