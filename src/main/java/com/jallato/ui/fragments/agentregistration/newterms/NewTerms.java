@@ -3,6 +3,7 @@ package com.jallato.ui.fragments.agentregistration.newterms;
 import android.os.Bundle;
 import android.view.View;
 
+import com.jallato.R;
 import com.jallato.databinding.ActivityNewTermsBinding;
 import com.jallato.domain.models.Agent;
 import com.jallato.presentation.agent.AgentPresent;
@@ -37,7 +38,7 @@ public class NewTerms extends BaseActivity implements AgentPresent.AgentPresente
                 binding.AgentProgressBar.setVisibility(View.VISIBLE);
                 agentPresenter.acceptTerms();
             }else{
-                binding.termscheckBox.setError("Please accept the terms and conditions");
+                binding.termscheckBox.setError(getString(R.string.please_accept_terms));
             }
         });
     }
