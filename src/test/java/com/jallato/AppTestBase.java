@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.Manifest;
@@ -15,10 +16,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import androidx.appcompat.app.AlertDialog;
 import backend.State;
 import backend.StubServer;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.jallato.jobs.AlertMarkersTest;
 import com.jallato.ui.activities.HomeActivity;
 import com.jallato.ui.activities.OTPActivity;
+import com.jallato.ui.activities.PostAlertActivity;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
 /**
@@ -175,6 +181,18 @@ public abstract class AppTestBase {
             }
             return false;
         });
+    }
+
+    /** Sends the post screen's alert from where the device is, as the home screen then asks. */
+    protected HomeActivity postAtCurrentLocation(PostAlertActivity post) {
+        click(post, R.id.postAlertActivityBtnSubmit);
+        HomeActivity map = follow(HomeActivity.class);
+        AlertMarkersTest.waitOnScreen("the location sheet", () -> BottomSheetBehavior.from(
+                map.findViewById(R.id.alertLocationBottomSheet)).getState() == BottomSheetBehavior.STATE_EXPANDED);
+        click(map, R.id.alertLocationBsRadioCurrent);
+        click(map, R.id.alertLocationBsBtnNext);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return map;
     }
 
     /** The location permission is granted and the device's last known fix is the given place. */

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
-import androidx.appcompat.app.AlertDialog;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 import backend.State;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.jallato.AppTestBase;
 import com.jallato.R;
 import com.jallato.ui.activities.HomeActivity;
@@ -25,7 +22,6 @@ import com.jallato.ui.activities.SplashActivity;
 import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 1: the language a new user picks is shown from sign-in to posting an alert, and is kept and
@@ -76,14 +72,7 @@ public class LanguageTest extends AppTestBase {
         PostAlertActivity post = follow(PostAlertActivity.class);
         assertEquals("Wanyama Wakali",
                 ((TextView) post.findViewById(R.id.postAlertActivityTvTitle)).getText().toString());
-        click(post, R.id.postAlertActivityBtnSubmit);
-
-        HomeActivity map = follow(HomeActivity.class);
-        AlertMarkersTest.waitOnScreen("the location sheet", () -> BottomSheetBehavior.from(
-                map.findViewById(R.id.alertLocationBottomSheet)).getState() == BottomSheetBehavior.STATE_EXPANDED);
-        click(map, R.id.alertLocationBsRadioCurrent);
-        click(map, R.id.alertLocationBsBtnNext);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        postAtCurrentLocation(post);
         waitUntil("the alert on the server", () -> server.state.alerts.size() == 1);
         assertEquals("Predators", server.state.alerts.get(0).type);
     }

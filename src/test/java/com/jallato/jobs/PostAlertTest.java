@@ -3,19 +3,15 @@ package com.jallato.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.appcompat.app.AlertDialog;
 import backend.State;
 import com.google.android.gms.maps.MapView;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.jallato.AppTestBase;
 import com.jallato.R;
 import com.jallato.ui.activities.HomeActivity;
 import com.jallato.ui.activities.PostAlertActivity;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 9: post an alert at the current location from the alert-type sheet of the home screen. */
 public class PostAlertTest extends AppTestBase {
@@ -32,14 +28,7 @@ public class PostAlertTest extends AppTestBase {
         ImageView icon = post.findViewById(R.id.postAlertActivityImgAlert);
         assertEquals(R.drawable.predators_icon, shadowOf(icon.getDrawable()).getCreatedFromResId());
         type(post, R.id.postAlertActivityEtAddComment, "Lions near the well");
-        click(post, R.id.postAlertActivityBtnSubmit);
-
-        HomeActivity map = follow(HomeActivity.class);
-        AlertMarkersTest.waitOnScreen("the location sheet", () -> BottomSheetBehavior.from(
-                map.findViewById(R.id.alertLocationBottomSheet)).getState() == BottomSheetBehavior.STATE_EXPANDED);
-        click(map, R.id.alertLocationBsRadioCurrent);
-        click(map, R.id.alertLocationBsBtnNext);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HomeActivity map = postAtCurrentLocation(post);
 
         waitUntil("the alert on the server", () -> server.state.alerts.size() == 1);
         State.Alert sent = server.state.alerts.get(0);
