@@ -35,7 +35,7 @@ public class RemoteMessage {
 
         private final String body;
 
-        public Notification(String title, String body) {
+        public Notification(String body) {
             this.body = body;
         }
 

@@ -133,7 +133,7 @@ public class PushNotificationTest extends AppTestBase {
     @Test
     public void notificationOnlyMessageIsShown() {
         service.onMessageReceived(new RemoteMessage("server", null,
-                new RemoteMessage.Notification("Weather", "Rain expected in Isiolo")));
+                new RemoteMessage.Notification("Rain expected in Isiolo")));
 
         assertEquals("Rain expected in Isiolo", notification().extras.getString(Notification.EXTRA_TEXT));
     }

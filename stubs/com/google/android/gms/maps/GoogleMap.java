@@ -167,8 +167,14 @@ public final class GoogleMap {
         }
     }
 
-    /** Called by MapView after it handed the map over: the map has loaded and the camera is idle. */
+    /**
+     * Called by MapView after it handed the map over: the map has loaded and the camera is idle.
+     * A later getMapAsync only hands the map over again.
+     */
     void finishLoading() {
+        if (loaded) {
+            return;
+        }
         loaded = true;
         mapLoaded();
         cameraIdle();

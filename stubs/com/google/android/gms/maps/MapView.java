@@ -36,7 +36,7 @@ public class MapView extends FrameLayout {
     public void onLowMemory() {
     }
 
-    /** Hands the map over on the main thread, then reports it loaded, as the real view does. */
+    /** Hands the map over on the main thread, then reports it loaded the first time, as the real view does. */
     public void getMapAsync(OnMapReadyCallback callback) {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> callback.onMapReady(map));
