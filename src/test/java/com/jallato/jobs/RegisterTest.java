@@ -37,13 +37,7 @@ public class RegisterTest extends AppTestBase {
         click(follow(LoginActivity.class), R.id.registerBtn);
 
         RegisterActivity register = follow(RegisterActivity.class);
-        Spinner location = register.findViewById(R.id.registerActivitySpLocation);
-        waitUntil("locations of the first country", () -> location.getCount() > 1);
-        choose(register.findViewById(R.id.registerActivitySpCountry), "254");
-        choose(location, "Marsabit");
-        type(register, R.id.registerActivityEtSurname, "Wario");
-        type(register, R.id.registerActivityEtOtherNames, "Amina");
-        type(register, R.id.registerActivityEtPhoneNumber, "712345678");
+        fillForm(register, "Marsabit", "712345678");
         type(register, R.id.registerActivityEtReferral, "7");
         click(register, R.id.registerActivityRlRegister);
         ((AlertDialog) ShadowDialog.getLatestDialog())
@@ -72,5 +66,16 @@ public class RegisterTest extends AppTestBase {
         // The home screen fetches the alerts of the user's area and stores them.
         waitUntil("the area's alerts", () -> new AlertDbRepository(db.alertDao()).getAlertById(lions.id)
                 .map(alert -> true).onErrorReturnItem(false).subscribeOn(Schedulers.io()).blockingGet());
+    }
+
+    /** Fills the registration form of a Kenyan user, Amina Wario, in the given location. */
+    public static void fillForm(RegisterActivity register, String locationName, String phone) {
+        Spinner location = register.findViewById(R.id.registerActivitySpLocation);
+        waitUntil("locations of the first country", () -> location.getCount() > 1);
+        choose(register.findViewById(R.id.registerActivitySpCountry), "254");
+        choose(location, locationName);
+        type(register, R.id.registerActivityEtSurname, "Wario");
+        type(register, R.id.registerActivityEtOtherNames, "Amina");
+        type(register, R.id.registerActivityEtPhoneNumber, phone);
     }
 }

@@ -95,13 +95,7 @@ public class TokenRepairTest extends AppTestBase {
         start(SplashActivity.class);
         nextStarted(SelectLanguageActivity.class);
         RegisterActivity register = start(RegisterActivity.class);
-        Spinner location = register.findViewById(R.id.registerActivitySpLocation);
-        waitUntil("locations of the first country", () -> location.getCount() > 1);
-        choose(register.findViewById(R.id.registerActivitySpCountry), "254");
-        choose(location, "Isiolo");
-        type(register, R.id.registerActivityEtSurname, "Wario");
-        type(register, R.id.registerActivityEtOtherNames, "Amina");
-        type(register, R.id.registerActivityEtPhoneNumber, phone);
+        RegisterTest.fillForm(register, "Isiolo", phone);
         click(register, R.id.registerActivityRlRegister);
         ((AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -364,13 +364,8 @@ public class HomeActivity extends BaseActivity implements ManageSubscriptionsPre
         hideAlertTypes();
     }
 
-    @OnClick(R.id.counterBanner)
-    void smallBannerClicked() {
-        startActivity(new Intent(this, ManageSubscriptionsActivity.class));
-    }
-
-    @OnClick(R.id.counterBigBanner)
-    void bigBannerClicked() {
+    @OnClick({R.id.counterBanner, R.id.counterBigBanner})
+    void bannerClicked() {
         startActivity(new Intent(this, ManageSubscriptionsActivity.class));
     }
 

@@ -66,26 +66,26 @@ public class HomeActivity_ViewBinding implements Unbinder {
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.homeActivityTabLayout, "field 'tabLayout'", TabLayout.class);
     target.alertTypeBottomSheet = Utils.findRequiredViewAsType(source, R.id.alertTypeBottomSheet, "field 'alertTypeBottomSheet'", LinearLayout.class);
     target.homeActivityRoot = Utils.findRequiredViewAsType(source, R.id.homeActivityRoot, "field 'homeActivityRoot'", CoordinatorLayout.class);
-    view = Utils.findRequiredView(source, R.id.counterBanner, "field 'smallCounterBanner' and method 'smallBannerClicked'");
+    view = Utils.findRequiredView(source, R.id.counterBanner, "field 'smallCounterBanner' and method 'bannerClicked'");
     target.smallCounterBanner = Utils.castView(view, R.id.counterBanner, "field 'smallCounterBanner'", CardView.class);
     view7f0900c1 = view;
     // The debouncing listener suppresses repeat clicks that arrive in quick succession, so a fast
-    // double tap calls smallBannerClicked once.
+    // double tap calls bannerClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.smallBannerClicked();
+        target.bannerClicked();
       }
     });
     target.daysCountTv = Utils.findRequiredViewAsType(source, R.id.daysCount, "field 'daysCountTv'", TextView.class);
     target.daysBigCountTv = Utils.findRequiredViewAsType(source, R.id.daysBigCount, "field 'daysBigCountTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.counterBigBanner, "field 'bigCounterBanner' and method 'bigBannerClicked'");
+    view = Utils.findRequiredView(source, R.id.counterBigBanner, "field 'bigCounterBanner' and method 'bannerClicked'");
     target.bigCounterBanner = Utils.castView(view, R.id.counterBigBanner, "field 'bigCounterBanner'", CardView.class);
     view7f0900c2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.bigBannerClicked();
+        target.bannerClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.homeActivityCoverView, "field 'coverView' and method 'coverClicked'");
