@@ -53,7 +53,9 @@ public class AfriscoutApplication extends MultiDexApplication {
                                 .build();
         applicationComponent.inject(this);
 
-        Stetho.initializeWithDefaults(this);
+        if(BuildConfig.DEBUG){
+            Stetho.initializeWithDefaults(this);
+        }
         // Planted before Branch setup and channel creation. Log calls made before this point are
         // dropped because no tree exists yet.
         if(BuildConfig.DEBUG){
