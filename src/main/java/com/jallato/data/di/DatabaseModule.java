@@ -24,17 +24,22 @@ import javax.inject.Named;
 @Module
 public class DatabaseModule {
 
+    private AfriscoutDatabase afriscoutDatabase;
+
     /**
-     * Carries no scope annotation, so every injection of the database, or of a DAO through it,
-     * runs this again and builds a new Room instance.
+     * Carries no scope annotation, so the Room instance built on first use is kept in this module
+     * and returned to every later injection of the database, or of a DAO through it.
      */
     @Provides
-    public AfriscoutDatabase provideAfriscoutDatabase(@Named("app") Context context) {
+    public synchronized AfriscoutDatabase provideAfriscoutDatabase(@Named("app") Context context) {
         // If the schema version changes without a matching migration, Room drops and recreates the
         // tables, so all stored rows are lost. Renaming the file starts from an empty database.
-        return Room.databaseBuilder(context, AfriscoutDatabase.class, "afriscout_db")
-                .fallbackToDestructiveMigration()
-                .build();
+        if (afriscoutDatabase == null) {
+            afriscoutDatabase = Room.databaseBuilder(context, AfriscoutDatabase.class, "afriscout_db")
+                    .fallbackToDestructiveMigration()
+                    .build();
+        }
+        return afriscoutDatabase;
     }
 
     /**
