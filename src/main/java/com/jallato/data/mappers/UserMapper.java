@@ -101,7 +101,7 @@ public class UserMapper {
                 .withTrialPeriod(user.getTrialPeriod())
                 .withTrialStatus(user.getTrialStatus())
                 .withRemainingDays(user.getRemainingDays())
-                .withAgentId(user.getSubscriptionAmount())
+                .withAgentId(user.getAgentId())
                 .build();
     }
 
