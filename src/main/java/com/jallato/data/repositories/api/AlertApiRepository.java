@@ -69,6 +69,9 @@ public class AlertApiRepository implements AlertRepository {
         // The image is decoded and written to a file synchronously on the caller's thread, before
         // the returned Single is subscribed.
         MultipartBody body = buildImageAlertRequestBody(coordinates, alertType, alertTime,description, imageUri);
+        if (body == null) {
+            return Single.error(new IllegalArgumentException("Image could not be loaded: " + imageUri));
+        }
         return alertApi.postAlertWithImage(body)
                     .map(AlertPostingApiResponse::getAlertPostingApiModel)
                     .map(AlertPostingMapper::transform)
@@ -105,6 +108,9 @@ public class AlertApiRepository implements AlertRepository {
         // Uses the same form builder as posting, so updates send identical part names and image
         // handling.
         MultipartBody body = buildImageAlertRequestBody(coordinates ,alertType, alertTime, description, imageUri);
+        if (body == null) {
+            return Single.error(new IllegalArgumentException("Image could not be loaded: " + imageUri));
+        }
 
         return alertApi.updateAlertWithImage(alertId, body)
                 .map(GenericApiResonse::getGenericApiResponseModel)
@@ -132,8 +138,11 @@ public class AlertApiRepository implements AlertRepository {
     }
 
     private MultipartBody buildImageAlertRequestBody(String coordinates, String alertType, String alertTime, String description, String imageUri) {
-        // A failed decode yields a null bitmap, which is passed on unchanged.
+        // A failed decode yields a null bitmap, and then no request body is built.
         Bitmap bitmap = getBitmapFromUri(imageUri);
+        if (bitmap == null) {
+            return null;
+        }
         File image = ImageUtils.bitmapToFile(context, bitmap);
 
         return new MultipartBody.Builder()
