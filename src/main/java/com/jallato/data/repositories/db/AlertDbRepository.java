@@ -106,9 +106,9 @@ public class AlertDbRepository implements AlertRepository {
 
     @Override
     public Single<Integer> deleteSyncedAlerts() {
-        // Single.just evaluates its argument at once, so the delete runs on the calling thread
-        // when this method is called, not on subscribe.
-        return Single.just(alertDao.deleteSyncedAlerts());
+        // Single.fromCallable defers the delete until subscription, so it runs on the
+        // subscribing thread rather than when this method is called.
+        return Single.fromCallable(alertDao::deleteSyncedAlerts);
     }
 
     @Override
