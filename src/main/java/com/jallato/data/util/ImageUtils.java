@@ -25,7 +25,7 @@ public class ImageUtils {
             }
             return file;
         } catch (IOException e) {
-            return null;
+            throw new RuntimeException("Could not write image to cache", e);
         }
     }
 }

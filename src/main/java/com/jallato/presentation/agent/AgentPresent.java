@@ -65,12 +65,12 @@ public class AgentPresent implements BasePresenter {
 
         // The result model is ignored; the view only learns whether the request succeeded or
         // failed.
-        Disposable disposable = this.agentApiRepository.saveUserDetails(firstName, middleName, lastName,
+        Disposable disposable = Flowable.defer(() -> this.agentApiRepository.saveUserDetails(firstName, middleName, lastName,
                 email, phone, address, city, postalCode, country, gender, dob, idNumber,
                 bitmapToFile(context, proofOfAddress), bitmapToFile(context, proofOfAddress),
                 bitmapToFile(context, idCardFront), bitmapToFile(context, idCardBack),
                 bitmapToFile(context, location), bitmapToFile(context, userPhoto),
-                bitmapToFile(context, witnessPhoto), bitmapToFile(context, bankDetails), referral)
+                bitmapToFile(context, witnessPhoto), bitmapToFile(context, bankDetails), referral))
                 .subscribeOn(io()).observeOn(mainThread())
                 .subscribe(model -> view.onSuccess(), view::handleError);
 
