@@ -161,6 +161,8 @@ public class AgentPresent implements BasePresenter {
                 .observeOn(mainThread())
                 .subscribe(list -> view.branches(allBranches), view::handleError);
 
+        compositeDisposable.add(disposable);
+
         return bankList;
 
     }
