@@ -81,8 +81,8 @@ public class AlertsPresenter implements BasePresenter {
         Disposable disposable = Single.just(networkUtil.isConnected())
                 .subscribeOn(io())
                 .filter(aBoolean -> aBoolean)
-                .flatMapSingle(aBoolean -> this.alertDbRepository.deleteSyncedAlerts())
-                .flatMap(rowsAffected -> getApiAlerts())
+                .flatMapSingleElement(aBoolean -> this.alertDbRepository.deleteSyncedAlerts())
+                .flatMapSingleElement(rowsAffected -> getApiAlerts())
                 .observeOn(mainThread())
                 .doOnError(view::handleError)
                 .subscribe(alerts -> {
@@ -222,7 +222,6 @@ public class AlertsPresenter implements BasePresenter {
                 .observeOn(mainThread())
                 .doOnError(throwable -> {
                     this.view.hideProgress();
-                    this.view.handleError(throwable);
                 })
                 .subscribe(alertPostModel -> {
                     this.view.hideProgress();
@@ -360,7 +359,7 @@ public class AlertsPresenter implements BasePresenter {
                 .subscribeOn(io())
                 .filter(alerts -> !alerts.isEmpty())
                 .flatMapPublisher(Flowable::fromIterable)
-                .flatMapSingle(alert -> {
+                .flatMapSingle(alert -> Single.defer(() -> {
                     if (TextUtils.isEmpty(alert.getImageUri())) {
                         return alertApiRepository.postAlert(
                                 alert.getCoordinates(),
@@ -375,7 +374,13 @@ public class AlertsPresenter implements BasePresenter {
                                 alert.getDescription(),
                                 alert.getImageUri());
                     }
-                })
+                }).flatMap(alertPostModel -> {
+                    if (alertPostModel.getResponse().equals("success")) {
+                        return alertDbRepository.deleteAlertById(alert.getId()).map(rows -> alertPostModel);
+                    } else {
+                        return Single.just(alertPostModel);
+                    }
+                }))
                 .flatMapSingle(alertPostModel -> {
                     if (alertPostModel.getResponse().equals("success")) {
                         return Single.just(alertPostModel);
@@ -387,11 +392,11 @@ public class AlertsPresenter implements BasePresenter {
                         .getAlertById(alertPostModel.getAlertIdModel().getAlertId()))
                 .flatMapSingle(alertDbRepository::saveAlert)
                 .toList()
-                .flatMap(alerts -> alertDbRepository.deleteUnsyncedAlerts())
+                .flatMap(alerts -> alertDbRepository.deleteUnsyncedAlerts().map(rows -> alerts.size()))
                 .observeOn(mainThread())
                 .doOnError(this.view::handleError)
                 .subscribe(synced -> {
-                    // The view is refreshed only when the delete reports a positive count.
+                    // The view is refreshed only when at least one alert was synced.
                     if (synced > 0) {
                         this.view.refreshHomeAlerts();
                     }
