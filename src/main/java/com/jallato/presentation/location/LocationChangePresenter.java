@@ -90,7 +90,6 @@ public class LocationChangePresenter implements BasePresenter {
                 // Hide progress before reporting the error, so the spinner does not stay up over
                 // the error display.
                 view.hideProgress();
-                view.handleError(e);
             })
             .subscribe(response -> {
                 view.hideProgress();
