@@ -90,7 +90,7 @@ public class HistoricalMapsPresenter extends BitmapDescriptorGenerator implement
                 map.getGrazingImage() : map.getHirGrazingImage();
 
         String waterResourceImageUrl = TextUtils.isEmpty(map.getHirWaterResourceImage()) ?
-                map.getGrazingImage() : map.getHirWaterResourceImage();
+                map.getWaterResourceImage() : map.getHirWaterResourceImage();
 
         // zip emits only after both bitmaps load. If either fails, no overlay is shown and the
         // error path runs instead.
@@ -104,7 +104,6 @@ public class HistoricalMapsPresenter extends BitmapDescriptorGenerator implement
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> {
                     view.hideProgress();
-                    view.handleError(throwable);
                 })
                 .subscribe(bitmapDescriptor -> {
                     view.showGrazingOverlay(map, bitmapDescriptor.first, bitmapDescriptor.second);
