@@ -243,6 +243,7 @@ public class MainMapPresenter extends BitmapDescriptorGenerator implements BaseP
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> {
                     view.hideMapProgress();
+                    view.hideProgress();
                     view.handleError(throwable);
                 })
                 .subscribe(mapBitmapdescriptorsTriple -> {
@@ -252,6 +253,7 @@ public class MainMapPresenter extends BitmapDescriptorGenerator implements BaseP
                             mapBitmapdescriptorsTriple.waterBitmapDescriptor
                     );
                     view.hideMapProgress();
+                    view.hideProgress();
                 }, view::handleError);
 
         compositeDisposable.add(disposable);
