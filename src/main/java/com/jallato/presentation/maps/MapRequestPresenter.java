@@ -54,7 +54,6 @@ public class MapRequestPresenter implements BasePresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(e -> {
                     view.hideProgress();
-                    view.handleError(e);
                 })
                 .subscribe(response -> {
                     view.hideProgress();
