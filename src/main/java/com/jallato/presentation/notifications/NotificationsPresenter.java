@@ -77,7 +77,6 @@ public class NotificationsPresenter implements BasePresenter {
         Disposable disposable = notificationApiRepository.updateFcmToken(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(view::handleError)
                 .subscribe(result -> {}, view::handleError);
         compositeDisposable.add(disposable);
     }
@@ -115,10 +114,7 @@ public class NotificationsPresenter implements BasePresenter {
                 .flatMapSingle(kmlPoint -> kmlPointDbRepository.saveKmlPoint(kmlPoint))
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(e -> {
-                    view.hideProgress();
-                    view.handleError(e);
-                })
+                .doOnError(e -> view.hideProgress())
                 .subscribe(kmlPoints -> {
                     view.hideProgress();
                     view.refreshHomeActivity();
@@ -137,10 +133,7 @@ public class NotificationsPresenter implements BasePresenter {
                 .subscribeOn(Schedulers.io())
                 .flatMap(alert -> alertDbRepository.saveAlert(alert))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(e -> {
-                    view.hideProgress();
-                    view.handleError(e);
-                })
+                .doOnError(e -> view.hideProgress())
                 .subscribe(alert -> {
                     view.hideProgress();
                     view.openNewAlert(alert.getId());
