@@ -100,7 +100,6 @@ public class ProfilePresenter implements BasePresenter {
                     return Single.error(throwable);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(view::handleError)
                 .subscribe(
                         savedLocations -> {
 
@@ -137,6 +136,8 @@ public class ProfilePresenter implements BasePresenter {
     }
 
     public void verify(String verificationCode, String phoneNumber) {
+        compositeDisposable = RxUtil.initDisposables(compositeDisposable);
+
         Disposable disposable = userApiRepository.verifyCode(verificationCode, phoneNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -160,6 +161,8 @@ public class ProfilePresenter implements BasePresenter {
     }
     public void resendCode() {
         
+        compositeDisposable = RxUtil.initDisposables(compositeDisposable);
+
         Disposable disposable = userApiRepository.resendCode()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
