@@ -133,7 +133,6 @@ public class RegistrationPresenter implements BasePresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> {
                     view.hideProgress();
-                    view.handleError(throwable);
                 })
                 .subscribe(registration -> {
                             view.hideProgress();
@@ -152,7 +151,6 @@ public class RegistrationPresenter implements BasePresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> {
                     view.hideProgress();
-                    view.handleError(throwable);
                 })
                 .subscribe(user -> {
                             view.hideProgress();
@@ -214,7 +212,6 @@ public class RegistrationPresenter implements BasePresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> {
                     view.hideProgress();
-                    view.handleError(throwable);
                 })
                 .subscribe(user -> {
                             view.hideProgress();
