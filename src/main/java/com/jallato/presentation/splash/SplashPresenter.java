@@ -71,8 +71,6 @@ public class SplashPresenter implements BasePresenter {
                     return Single.error(throwable);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(view::handleError)
-
                 .subscribe(locations -> {
                     // The loaded locations are not used; success only starts the user check.
                     redirectUser();
@@ -91,7 +89,6 @@ public class SplashPresenter implements BasePresenter {
         Disposable disposable = userDbRepository.getAllUsers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(view::handleError)
                 .subscribe(users -> {
                     // An empty user list sends the user to language selection; any stored user
                     // goes to home.
