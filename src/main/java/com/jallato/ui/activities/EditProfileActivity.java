@@ -73,6 +73,7 @@ public class EditProfileActivity extends BaseActivity implements LocationPresent
     TextView tvSelectLocation;
     private CountrySpinnerAdapter countrySpinnerAdapter;
     private ArrayAdapter<String> locationsAdapter;
+    private boolean prefillPending;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,6 +95,7 @@ public class EditProfileActivity extends BaseActivity implements LocationPresent
         super.onResume();
         // Runs on every resume and starts this chain: setupCountrySpinner, a selection,
         // getSelectedCountryLocations, setupLocationSpinner, then the prefill.
+        prefillPending = true;
         locationPresenter.getCountryCodes();
     }
 
@@ -135,8 +137,10 @@ public class EditProfileActivity extends BaseActivity implements LocationPresent
         locationsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spLocation.setAdapter(locationsAdapter);
         // Prefill needs both adapters in place, so it is requested only after the location adapter
-        // is set.
-        registrationPresenter.prefillExistingUserDetails();
+        // is set, and only until the stored country is shown, so a later country choice is kept.
+        if (prefillPending) {
+            registrationPresenter.prefillExistingUserDetails();
+        }
     }
 
     @Override
@@ -176,11 +180,16 @@ public class EditProfileActivity extends BaseActivity implements LocationPresent
     public void prefillUserDetails(User user) {
         etOtherNames.setText(user.getFirstName());
         etSurname.setText(user.getLastName());
-        // Drops the first four characters, e.g. "+123456789" becomes "456789". updateUser rebuilds
-        // the number as "+" + code + digits, so the cut lines up with a three-digit code. Numbers
-        // shorter than four characters throw StringIndexOutOfBoundsException.
-        etPhoneNumber.setText(user.getPhoneNumber().substring(4));
-        spCountry.setSelection(countrySpinnerAdapter.getItemPosition(user.getCountryCode()));
+        // Drops the "+" and country code prefix, e.g. "+447700900123" with code 44 becomes
+        // "7700900123". updateUser rebuilds the number as "+" + code + digits. Other numbers lose
+        // their first four characters, and shorter ones throw StringIndexOutOfBoundsException.
+        String phoneNumber = user.getPhoneNumber();
+        String codePrefix = "+" + user.getCountryCode();
+        etPhoneNumber.setText(phoneNumber.startsWith(codePrefix)
+                ? phoneNumber.substring(codePrefix.length()) : phoneNumber.substring(4));
+        int countryPosition = countrySpinnerAdapter.getItemPosition(user.getCountryCode());
+        prefillPending = spCountry.getSelectedItemPosition() != countryPosition;
+        spCountry.setSelection(countryPosition);
         spLocation.setSelection(locationsAdapter.getPosition(user.getLocationName()));
     }
 
