@@ -100,7 +100,7 @@ public class LoginActivity extends BaseActivity implements UserAuthenticationPre
             error = true;
         }
 
-        if(!error) {
+        if(!error && spCountry.getSelectedItem() != null) {
 
             // The full number is "+" plus the selected code plus the typed text. For example, code
             // 254 and "712345678" give "+254712345678". This needs a selected spinner item, and
