@@ -105,6 +105,7 @@ public class PostAlertActivity extends BaseActivity implements AlertsPresenter.V
      */
     private int alertId;
     private File cameraPhotoFile;
+    private boolean alertFetched;
     private String alertPhotoPath = Constants.EMPTY_STRING;
     private Uri alertPhotoUri;
 
@@ -116,6 +117,15 @@ public class PostAlertActivity extends BaseActivity implements AlertsPresenter.V
         injector().inject(this);
         getAlertTypeBundle();
         getAlertIdBundle();
+        if (savedInstanceState != null && savedInstanceState.getString("CAMERA_PHOTO_FILE") != null) {
+            cameraPhotoFile = new File(savedInstanceState.getString("CAMERA_PHOTO_FILE"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraPhotoFile != null) outState.putString("CAMERA_PHOTO_FILE", cameraPhotoFile.getAbsolutePath());
     }
 
     @Override
@@ -125,9 +135,12 @@ public class PostAlertActivity extends BaseActivity implements AlertsPresenter.V
         setupToolbar(toolbar, getString(R.string.post_alert));
         if (!TextUtils.isEmpty(alertType)) tvTitle.setText(alertType);
         if (alertIcon != 0) imgAlertIcon.setImageResource(alertIcon);
-        // Refetches the alert on every start, overwriting the comment and thumbnail with the
+        // Fetches the alert on the first start only, so later edits are not overwritten by the
         // stored values.
-        if (alertId != 0) alertsPresenter.getAlertById(alertId);
+        if (alertId != 0 && !alertFetched) {
+            alertFetched = true;
+            alertsPresenter.getAlertById(alertId);
+        }
 
 
     }
