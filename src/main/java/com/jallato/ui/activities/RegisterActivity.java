@@ -115,10 +115,9 @@ public class RegisterActivity extends BaseActivity implements LocationPresenter.
         super.onResume();
         locationPresenter.getCountryCodes();
 
-        // Resets the location spinner to placeholder entries only, until locations for the
+        // Resets the location spinner to the placeholder only, until locations for the
         // selected country arrive.
         List<String> locations = new ArrayList<>();
-        locations.add(getString(R.string.select_your_location));
         setupLocationSpinner(locations);
     }
 
@@ -418,8 +417,12 @@ public class RegisterActivity extends BaseActivity implements LocationPresenter.
     public void clickNoLocation() {
         // Passes the code as "+code", e.g. "+254", the same prefix form used to build the phone
         // number.
+        Object selectedCountry = spCountry.getSelectedItem();
+        if (selectedCountry == null) {
+            return;
+        }
         MapRequestDialogFragment.newInstance(String.format("%s%s", "+",
-                spCountry.getSelectedItem().toString())).show(getSupportFragmentManager(),
+                selectedCountry.toString())).show(getSupportFragmentManager(),
                 "MAP_REQUEST_DIALOG_FRAGMENT_TAG");
     }
 }
