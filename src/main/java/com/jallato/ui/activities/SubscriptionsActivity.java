@@ -70,8 +70,11 @@ public class SubscriptionsActivity extends BaseActivity implements SubscribePres
     LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
     rvSubscriptions.setLayoutManager(layoutManager);
     rvSubscriptions.setItemAnimator(new DefaultItemAnimator());
-    rvSubscriptions.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+    if (rvSubscriptions.getItemDecorationCount() == 0) {
+      rvSubscriptions.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+    }
     rvSubscriptions.setAdapter(adapter);
+    tvEmptyState.setVisibility(View.GONE);
   }
 
   @Override public void showOrderPostingSuccess(String message) {
