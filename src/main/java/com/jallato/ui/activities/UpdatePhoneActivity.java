@@ -73,6 +73,7 @@ public class UpdatePhoneActivity extends BaseActivity implements LocationPresent
     public void updatePhoneClicked() {
         // The number is "+", then the selected country code, then the typed digits with no
         // separator. For example, code 44 and "7700900" give "+447700900".
+        if (spCountry.getSelectedItem() == null || user == null) return;
         String phoneNumber = String.format("%s%s%s", "+", spCountry.getSelectedItem().toString(), this.getEditTextContent(this.etPhoneNumber));
 
         if (TextUtils.isEmpty(this.getEditTextContent(this.etPhoneNumber))){
