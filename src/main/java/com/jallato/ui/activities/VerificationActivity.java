@@ -42,6 +42,8 @@ public class VerificationActivity extends BaseActivity
   @Inject
   ProfilePresenter profilePresenter;
 
+  private CountDownTimer countDownTimer;
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -56,7 +58,8 @@ public class VerificationActivity extends BaseActivity
     resendSmsBtn.setEnabled(false);
     resendSmsBtn.setVisibility(View.GONE);
 
-    new CountDownTimer(30000, 1000) {
+    if (countDownTimer != null) countDownTimer.cancel();
+    countDownTimer = new CountDownTimer(30000, 1000) {
 
       // Drops by one on each tick, so the first tick shows "0:29". onFinish always shows "0:0",
       // whatever the count reached.
@@ -79,11 +82,12 @@ public class VerificationActivity extends BaseActivity
 
   @OnClick(R.id.verifyBtn)
   public void setVerifyImageViewClick() {
-    progressBar.setVisibility(View.VISIBLE);
     String code = this.codeEditText.getText().toString();
     // Sends only with a non-empty code and a known number.
-    if (!code.isEmpty() && userPhoneNumber != null)
+    if (!code.isEmpty() && userPhoneNumber != null) {
+      progressBar.setVisibility(View.VISIBLE);
       profilePresenter.verify(code, userPhoneNumber);
+    }
   }
 
   @OnClick(R.id.updatePhoneBtn)
@@ -112,6 +116,12 @@ public class VerificationActivity extends BaseActivity
 
     // Runs on every start, so returning to the screen restarts the wait.
     runCountDown();
+  }
+
+  @Override
+  protected void onStop() {
+    if (countDownTimer != null) countDownTimer.cancel();
+    super.onStop();
   }
 
   @Override
