@@ -2,6 +2,7 @@ package com.jallato.ui.activities;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -182,6 +183,17 @@ public class ViewAlertActivity extends BaseActivity implements ViewAlertPresente
                 .placeholder(AppCompatResources.getDrawable(getBaseContext(),
                         AlertUtils.getAlertIconFromAlertType(alertType)))
                 .into(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onLoadStarted(Drawable placeholder) {
+                        imgPhoto.setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        imgPhoto.setImageDrawable(errorDrawable);
+                        progressBar.setVisibility(android.view.View.GONE);
+                    }
+
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 
