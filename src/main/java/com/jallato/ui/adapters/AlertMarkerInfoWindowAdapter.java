@@ -130,6 +130,8 @@ public class AlertMarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapter
 
         if (alert.getDescription() != null) {
             tvDescription.setText(alert.getDescription());
+        } else {
+            tvDescription.setText("");
         }
 
         // The creation time must carry six fractional digits after the seconds. Another shape
@@ -137,7 +139,7 @@ public class AlertMarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapter
         DateTime dateTime = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss.SSSSSS").parseDateTime(alert.getAlertCreatedAt());
         // Splitting at the first space with limit 2 yields the month abbreviation and the
         // untouched rest. That way only the month is replaced by DateTimeUtil's localized name.
-        String[] date = dateTime.toString(DateTimeFormat.forPattern("MMM dd, yyyy hh:mm")).split(" ", 2);
+        String[] date = dateTime.toString(DateTimeFormat.forPattern("MMM dd, yyyy hh:mm a")).split(" ", 2);
         String month = DateTimeUtil.getMonth(context, date[0]);
         tvDate.setText(String.format("%s %s", month, date[1]));
 
