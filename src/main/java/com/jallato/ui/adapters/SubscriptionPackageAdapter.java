@@ -53,14 +53,16 @@ public class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subscriptio
         holder.itemView.setOnClickListener(view -> paymentPackageInterface.selectedPackage(subscriptionList.get(position)));
 
         // A null or non-numeric duration throws and is swallowed. The month count text is then
-        // left unset.
+        // cleared.
         try{
             // The duration is in days, and integer division by 30 gives whole months: "90" gives
             // 3, "45" gives 1, "20" gives 0.
             int monthCount = (Integer.parseInt(subscriptionPackage.getDuration()) / 30);
             String month = String.valueOf(monthCount);
             holder.monthCount.setText(month);
-        }catch (Exception ignored){}
+        }catch (Exception ignored){
+            holder.monthCount.setText("");
+        }
 
         holder.priceTv.setText(subscriptionPackage.getAmount());
     }
