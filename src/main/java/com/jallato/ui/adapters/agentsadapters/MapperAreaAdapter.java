@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -45,6 +46,7 @@ public class MapperAreaAdapter extends BaseAdapter {
 
         // Inflated with no parent, so layout params from the spinner are not applied to the row.
         View row = layoutInflater.inflate(android.R.layout.simple_spinner_item, null);
+        ((TextView) row.findViewById(android.R.id.text1)).setText(mappedAreas.get(position));
 
         return row;
     }
