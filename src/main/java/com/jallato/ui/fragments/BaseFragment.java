@@ -232,6 +232,9 @@ public class BaseFragment extends Fragment {
         // previous map.
         protectedAreaPolygon.clear();
         designatedAreaPolygon.clear();
+        terrainOverlays.clear();
+        normalOverlays.clear();
+        markerOptionsList.clear();
     }
 
     /**
@@ -579,7 +582,7 @@ public class BaseFragment extends Fragment {
                 LatLngBounds bounds = getPolygonBounds(polygon.getPoints());
             }
         } catch (Exception e) {
-            Log.d("rrrrrrrrrrr", e.getMessage());
+            Log.d("rrrrrrrrrrr", String.valueOf(e.getMessage()));
             Timber.e(e);
         }
     }
@@ -659,10 +662,11 @@ public class BaseFragment extends Fragment {
         if (markerOptionsList == null) {
             return;
         }
+        hideMarkers();
         markerArrayList.clear();
         for (MarkerOptions options : markerOptionsList) {
-            // zIndex 20 keeps labels above default markers. Each call adds a new marker per
-            // option, so labels already shown stay on the map unless hideMarkers runs first.
+            // zIndex 20 keeps labels above default markers. Labels already shown are removed
+            // first, so each call leaves one marker per option on the map.
             options.zIndex(20f);
             markerArrayList.add(googleMap.addMarker(options));
         }
