@@ -735,7 +735,7 @@ public class MainMapFragment extends BaseFragment implements MainMapPresenter.Vi
     public void onInfoWindowClick(Marker marker) {
         // Alert markers carry their id as the snippet, which is parsed back to an int for
         // ViewAlertActivity.
-        if (marker.getSnippet() != null) {
+        if (marker.getSnippet() != null && !DESTINATION.equals(marker.getSnippet())) {
             startActivity(new Intent(getContext(), ViewAlertActivity.class)
                     .putExtra("ALERT_ID_BUNDLE", Integer.parseInt(marker.getSnippet())));
         }
