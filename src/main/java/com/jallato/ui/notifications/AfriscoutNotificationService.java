@@ -93,11 +93,11 @@ public class AfriscoutNotificationService extends FirebaseMessagingService {
             message = remoteMessage.getNotification().getBody();
 
             // This match is case-insensitive, unlike the title checks further down.
-            if ("subscription complete".equals(message.toLowerCase())) {
+            if ("subscription complete".equalsIgnoreCase(message)) {
                 intent.putExtra("NOTIFICATION_PAYLOAD", "subscription complete");
             }
 
-            if (remoteMessage.getData() != null) {
+            if (!remoteMessage.getData().isEmpty()) {
 
                 alertId = (String) remoteMessage.getData().get("alert_id");
 
@@ -128,13 +128,13 @@ public class AfriscoutNotificationService extends FirebaseMessagingService {
 
             // Exact, case-sensitive match. commit() stores the flag synchronously before the
             // notification is shown.
-            if (message.equals("New maps available")){
+            if ("New maps available".equals(message)){
                 intent = createNewMapsIntent();
                 editor.putBoolean("NEW_MAPS_AVAILABLE", true).commit();
             }
 
             // Checked after the new-maps case, so an update message wins over it.
-            if (title.equals("Afriscout Update"))
+            if ("Afriscout Update".equals(title))
             {
                 intent = createAppOutdatedIntent();
                 editor.putBoolean("APP_UPDATE_AVAILABLE", true).apply();
@@ -144,7 +144,7 @@ public class AfriscoutNotificationService extends FirebaseMessagingService {
 
         // Exact, case-sensitive match on the title, checked last so it replaces any intent chosen
         // above.
-        if (title.equals("subscription complete"))
+        if ("subscription complete".equals(title))
         {
             intent = new Intent(getApplicationContext(), ManageSubscriptionsActivity.class);
             Bundle b=new Bundle();
@@ -154,7 +154,7 @@ public class AfriscoutNotificationService extends FirebaseMessagingService {
         }
 
         // Deleted-alert messages only record a flag and the alert id; no notification is shown.
-        if (title.equals("Deleted Alert")){
+        if ("Deleted Alert".equals(title)){
             editor.putBoolean("RECEIVED_DELETED_ALERT_NOTIFICATION", true).apply();
             editor.putString("DELETED_ALERT_ID", alertId).apply();
         }
@@ -211,7 +211,7 @@ public class AfriscoutNotificationService extends FirebaseMessagingService {
         // The channel id must match the one given to the NotificationChannel above.
         NotificationCompat.Builder builder= new NotificationCompat.Builder(getBaseContext(), "com.jallato.notifications");
 
-        if (title.equals("Afriscout Update"))
+        if ("Afriscout Update".equals(title))
         {
             // The update notification is ongoing, so the user cannot swipe it away.
             builder.setOngoing(true);
