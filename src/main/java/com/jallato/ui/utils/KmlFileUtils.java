@@ -41,9 +41,9 @@ public class KmlFileUtils {
 
         TextPaint textPaint1 = new TextPaint();
         Bitmap originalBitmap;
-        // The width is 20 px per character, not measured from the text. For example, "Well" gives
-        // an 80 × 50 bitmap.
-        final int W = string.length() * 10 * 2;
+        // The width is 20 px per character (at least 1 px), not measured from the text. For
+        // example, "Well" gives an 80 × 50 bitmap.
+        final int W = Math.max(string.length() * 10 * 2, 1);
         final int H = 50;
 
         originalBitmap = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
