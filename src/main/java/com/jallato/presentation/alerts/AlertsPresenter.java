@@ -84,7 +84,6 @@ public class AlertsPresenter implements BasePresenter {
                 .flatMapSingleElement(aBoolean -> this.alertDbRepository.deleteSyncedAlerts())
                 .flatMapSingleElement(rowsAffected -> getApiAlerts())
                 .observeOn(mainThread())
-                .doOnError(view::handleError)
                 .subscribe(alerts -> {
                 }, view::handleError);
 
@@ -179,7 +178,6 @@ public class AlertsPresenter implements BasePresenter {
                 .observeOn(mainThread())
                 .doOnError(throwable -> {
                     this.view.hideProgress();
-                    this.view.handleError(throwable);
                 })
                 .subscribe(alert -> {
                     this.view.hideProgress();
@@ -251,7 +249,6 @@ public class AlertsPresenter implements BasePresenter {
                 .getAlertById(alertId)
                 .subscribeOn(io())
                 .observeOn(mainThread())
-                .doOnError(this.view::handleError)
                 .subscribe(this.view::displayFetchedAlert, this.view::handleError);
 
         this.compositeDisposable.add(disposable);
@@ -299,7 +296,6 @@ public class AlertsPresenter implements BasePresenter {
                 .observeOn(mainThread())
                 .doOnError(throwable -> {
                     this.view.hideProgress();
-                    this.view.handleError(throwable);
                 })
                 .subscribe(success -> {
                     this.view.hideProgress();
@@ -323,7 +319,6 @@ public class AlertsPresenter implements BasePresenter {
                 .observeOn(mainThread())
                 .doOnError(throwable -> {
                     this.view.hideProgress();
-                    this.view.handleError(throwable);
                 })
                 .subscribe(alert -> {
                     this.view.hideProgress();
@@ -394,7 +389,6 @@ public class AlertsPresenter implements BasePresenter {
                 .toList()
                 .flatMap(alerts -> alertDbRepository.deleteUnsyncedAlerts().map(rows -> alerts.size()))
                 .observeOn(mainThread())
-                .doOnError(this.view::handleError)
                 .subscribe(synced -> {
                     // The view is refreshed only when at least one alert was synced.
                     if (synced > 0) {

@@ -112,7 +112,6 @@ public class MainMapPresenter extends BitmapDescriptorGenerator implements BaseP
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> {
                     view.hideMapProgress();
-                    view.handleError(throwable);
                 })
                 .subscribe(maps -> {
                     view.hideMapProgress();
@@ -153,7 +152,6 @@ public class MainMapPresenter extends BitmapDescriptorGenerator implements BaseP
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> {
                     view.hideMapProgress();
-                    view.handleError(throwable);
                 })
                 .subscribe(kmlPointIds -> {
                     view.hideMapProgress();
@@ -244,7 +242,6 @@ public class MainMapPresenter extends BitmapDescriptorGenerator implements BaseP
                 .doOnError(throwable -> {
                     view.hideMapProgress();
                     view.hideProgress();
-                    view.handleError(throwable);
                 })
                 .subscribe(mapBitmapdescriptorsTriple -> {
                     view.showGrazingOverlay(
@@ -266,9 +263,6 @@ public class MainMapPresenter extends BitmapDescriptorGenerator implements BaseP
         Disposable disposable = kmlPointDbRepository.fetchKmlPoints()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(throwable -> {
-                    view.handleError(throwable);
-                })
                 .subscribe(kmlPointList -> {
                     view.displayMapLabels(kmlPointList);
                 }, view::handleError);
@@ -360,7 +354,6 @@ public class MainMapPresenter extends BitmapDescriptorGenerator implements BaseP
                 .subscribeOn(Schedulers.io())
                 .flatMap(apkVersion -> apkVersionDbRepository.updateApkVersion(apkVersion))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(view::handleError)
                 .subscribe(apkVersion -> {
                     view.showApkUpdate(apkVersion);
                 }, view::handleError);
