@@ -227,7 +227,7 @@ public class MainMapPresenter extends BitmapDescriptorGenerator implements BaseP
                             map.getGrazingImage() : map.getHirGrazingImage();
 
                     String waterResourceImageUrl = TextUtils.isEmpty(map.getHirWaterResourceImage()) ?
-                            map.getGrazingImage() : map.getHirWaterResourceImage();
+                            map.getWaterResourceImage() : map.getHirWaterResourceImage();
 
                     return new MapUrlsTriple(map, grazingImageUrl, waterResourceImageUrl);
                 })
