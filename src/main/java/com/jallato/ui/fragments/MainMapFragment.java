@@ -573,7 +573,7 @@ public class MainMapFragment extends BaseFragment implements MainMapPresenter.Vi
             myGoogleMap.setOnInfoWindowLongClickListener(marker -> {
                 // The snippet holds the alert id as a decimal string and is parsed back to open
                 // that alert.
-                if (marker.getSnippet() != null) {
+                if (marker.getSnippet() != null && !DESTINATION.equals(marker.getSnippet())) {
                     startActivity(new Intent(getContext(), ViewAlertActivity.class)
                             .putExtra("ALERT_ID_BUNDLE", Integer.parseInt(marker.getSnippet())));
                 }
