@@ -196,6 +196,9 @@ public class EditProfileActivity extends BaseActivity implements LocationPresent
     @OnClick(R.id.editProfileActivityRlUpdate)
     public void clickUpdate() {
         hideKeypad(this);
+        if (spLocation.getSelectedItem() == null) {
+            return;
+        }
         // Every check runs before deciding, so all empty fields are flagged at once.
         boolean fieldError = false;
         if (TextUtils.isEmpty(getEditTextContent(etSurname))) {
