@@ -44,6 +44,8 @@ public class OTPActivity extends BaseActivity implements UserAuthenticationPrese
 
     String phoneNumber = Constants.EMPTY_STRING;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -120,7 +122,7 @@ public class OTPActivity extends BaseActivity implements UserAuthenticationPrese
         countDownText.setVisibility(android.view.View.VISIBLE);
         // 40000 ms in 1000 ms ticks. totalTime counts down on its own, so the first tick shows
         // "0:39". Values are not zero-padded, so nine seconds shows "0:9".
-        new CountDownTimer(40000, 1000) {
+        countDownTimer = new CountDownTimer(40000, 1000) {
             int totalTime = 40;
             public void onTick(long millisUntilFinished) {
                 totalTime--;
@@ -135,6 +137,12 @@ public class OTPActivity extends BaseActivity implements UserAuthenticationPrese
                 resendTv.setTextColor(getResources().getColor(R.color.orange));
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
     }
 
 }
