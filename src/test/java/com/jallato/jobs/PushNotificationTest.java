@@ -139,6 +139,13 @@ public class PushNotificationTest extends AppTestBase {
     }
 
     @Test
+    public void dataMessageWithoutTextIsShown() {
+        service.onMessageReceived(new RemoteMessage("server", Map.of("alert_id", "5", "title", "New alert"), null));
+
+        assertEquals("New alert", notification().extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
     public void newTokenIsKept() {
         service.onNewToken("token-24");
 

@@ -1,6 +1,7 @@
 package com.jallato.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -29,5 +30,9 @@ public class WalkingDistanceTest extends AppTestBase {
         assertEquals("11 km walking distance from you",
                 ((TextView) home.findViewById(R.id.mainMapFragmentTvDistance)).getText().toString());
         assertEquals(Arrays.asList(new LatLng(0.35, 37.58), place), map.getPolylines().get(0).getPoints());
+
+        // A tap on the window of the pin that marks the place opens no alert.
+        map.clickInfoWindow(map.getMarkers().stream().filter(m -> place.equals(m.getPosition())).findFirst().get());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

@@ -134,6 +134,7 @@ public class AlertRulesTest extends AppTestBase {
             click(edit, R.id.postAlertActivityBtnSubmit);
             waitUntil("an error message", () -> ShadowToast.getLatestToast() != null);
             assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
+            assertEquals(1, ShadowToast.shownToastCount());
             assertEquals(View.GONE, edit.findViewById(R.id.postAlertActivityProgressbar).getVisibility());
             assertEquals("Fence is down", text.getText().toString());
         } finally {

@@ -18,7 +18,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 
-/** The profile's rules: the promoter link, the location-change lock and the list it offers, a wrong code. */
+/** The profile's rules: the promoter link, the location-change lock and the list it offers, a country change, a wrong code. */
 public class ProfileRulesTest extends AppTestBase {
 
     @ClassRule
@@ -40,6 +40,20 @@ public class ProfileRulesTest extends AppTestBase {
         user.locationChangeCount = 1;
         EditProfileActivity edit = editProfile(user);
         assertLocationOpen(edit, "[Select your location, Isiolo, Marsabit, Samburu]");
+    }
+
+    @Test
+    public void anotherCountryChosenAfterTheFormIsFilledStays() throws Exception {
+        State.User user = serverUser("+254711000045", 1);
+        user.locationChangeCount = 1;
+        EditProfileActivity edit = editProfile(user);
+        Spinner country = edit.findViewById(R.id.editProfileActivitySpCountry);
+        country.setSelection(0);
+        Spinner location = edit.findViewById(R.id.editProfileActivitySpLocation);
+        waitUntil("the country's locations", () -> "Borana".equals(location.getItemAtPosition(1)));
+        settle(300);
+        assertEquals("251", country.getSelectedItem().toString());
+        assertLocationOpen(edit, "[Select your location, Borana, Guji]");
     }
 
     @Test
