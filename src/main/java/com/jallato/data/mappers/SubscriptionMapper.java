@@ -1,7 +1,6 @@
 package com.jallato.data.mappers;
 
 import com.jallato.data.models.api.SubscriptionApiModel;
-import com.jallato.data.models.api.TransactionApiModel;
 import com.jallato.data.models.api.payment_packages.Data;
 import com.jallato.data.models.db.SubscriptionDbModel;
 import com.jallato.domain.models.Subscription;
@@ -12,19 +11,18 @@ public class SubscriptionMapper {
     /**
      * Only the first transaction in the list supplies account name, channel, currency and
      * reference, and any later ones are ignored. An empty list throws IndexOutOfBoundsException. A
-     * null list or a null payment message throws NullPointerException. An element that is not a
-     * TransactionApiModel fails the cast with ClassCastException.
+     * null list or a null payment message throws NullPointerException.
      */
     public static Subscription transform(SubscriptionApiModel subscriptionApiModel){
         return Subscription.newBuilder()
                 .withId(subscriptionApiModel.getId())
-                .withAccountName(((TransactionApiModel) subscriptionApiModel.getTransactionApiModelList().get(0)).getAccountName())
+                .withAccountName(subscriptionApiModel.getTransactionApiModelList().get(0).getAccountName())
                 .withAmount(subscriptionApiModel.getAmount())
-                .withChannel(((TransactionApiModel) subscriptionApiModel.getTransactionApiModelList().get(0)).getPaymentMessageApiModel().getChannel())
-                .withCurrency(((TransactionApiModel) subscriptionApiModel.getTransactionApiModelList().get(0)).getCurrency())
+                .withChannel(subscriptionApiModel.getTransactionApiModelList().get(0).getPaymentMessageApiModel().getChannel())
+                .withCurrency(subscriptionApiModel.getTransactionApiModelList().get(0).getCurrency())
                 .withSubscriptionEnd(subscriptionApiModel.getSubscriptionEnd())
                 .withSubscriptionStart(subscriptionApiModel.getSubscriptionStart())
-                .withTransactionReference(((TransactionApiModel) subscriptionApiModel.getTransactionApiModelList().get(0)).getTransactionReference())
+                .withTransactionReference(subscriptionApiModel.getTransactionApiModelList().get(0).getTransactionReference())
                 .build();
     }
 
