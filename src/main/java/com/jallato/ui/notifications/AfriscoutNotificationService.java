@@ -99,7 +99,7 @@ public class AfriscoutNotificationService extends FirebaseMessagingService {
 
             if (!remoteMessage.getData().isEmpty()) {
 
-                alertId = (String) remoteMessage.getData().get("alert_id");
+                alertId = remoteMessage.getData().get("alert_id");
 
                 //If the notification concerns an alert, open that alert when the user taps the notification
                 intent = createAlertIntent(alertId);
@@ -112,15 +112,15 @@ public class AfriscoutNotificationService extends FirebaseMessagingService {
         // intent. A notification-only message has an empty data map and keeps its own values.
         if (!remoteMessage.getData().isEmpty())
         {
-            title = (String) remoteMessage.getData().get("title");
-            message = (String) remoteMessage.getData().get("message");
-            alertId = (String) remoteMessage.getData().get("alert_id");
-            alertJson = (String) remoteMessage.getData().get("alert");
+            title = remoteMessage.getData().get("title");
+            message = remoteMessage.getData().get("message");
+            alertId = remoteMessage.getData().get("alert_id");
+            alertJson = remoteMessage.getData().get("alert");
             intent = createAlertIntent(alertId);
 
             // parseBoolean gives false for a missing key or any text other than "true", ignoring
             // case.
-            boolean locationChangeApproved = Boolean.parseBoolean((String) remoteMessage.getData().get(location_change_approved));
+            boolean locationChangeApproved = Boolean.parseBoolean(remoteMessage.getData().get(location_change_approved));
 
             if (locationChangeApproved) {
                 intent = createLocationChangeIntent();
