@@ -570,15 +570,8 @@ public class MainMapFragment extends BaseFragment implements MainMapPresenter.Vi
                 }.start();
             }
             myGoogleMap.setInfoWindowAdapter(new AlertMarkerInfoWindowAdapter(getContext(), alerts, this));
-            myGoogleMap.setOnInfoWindowLongClickListener(marker -> {
-                // The snippet holds the alert id as a decimal string and is parsed back to open
-                // that alert.
-                if (marker.getSnippet() != null && !DESTINATION.equals(marker.getSnippet())) {
-                    startActivity(new Intent(getContext(), ViewAlertActivity.class)
-                            .putExtra("ALERT_ID_BUNDLE", Integer.parseInt(marker.getSnippet())));
-                }
-                marker.hideInfoWindow();
-            });
+            // A long press on a window does what a tap does.
+            myGoogleMap.setOnInfoWindowLongClickListener(this::onInfoWindowClick);
 
             myGoogleMap.setOnInfoWindowClickListener(this);
             // The whole item set is replaced, and cluster() is needed before the change is drawn.
