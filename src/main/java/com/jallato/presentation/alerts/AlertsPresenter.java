@@ -373,16 +373,9 @@ public class AlertsPresenter implements BasePresenter {
                     if (alertPostModel.getResponse().equals("success")) {
                         return alertDbRepository.deleteAlertById(alert.getId()).map(rows -> alertPostModel);
                     } else {
-                        return Single.just(alertPostModel);
-                    }
-                }))
-                .flatMapSingle(alertPostModel -> {
-                    if (alertPostModel.getResponse().equals("success")) {
-                        return Single.just(alertPostModel);
-                    } else {
                         return Single.error(new AlertPostingException(alertPostModel.getMessage()));
                     }
-                })
+                }))
                 .flatMapSingle(alertPostModel -> alertApiRepository
                         .getAlertById(alertPostModel.getAlertIdModel().getAlertId()))
                 .flatMapSingle(alertDbRepository::saveAlert)
