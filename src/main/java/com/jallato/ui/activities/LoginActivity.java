@@ -79,12 +79,12 @@ public class LoginActivity extends BaseActivity implements UserAuthenticationPre
         super.onPointerCaptureChanged(hasCapture);
     }
 
-    @OnClick(R.id.loginActivityBtLogin)
+    @OnClick(R.id.loginBtn)
     public void loginClicked() {
         login();
     }
 
-    @OnClick(R.id.registerActivityTvSignIn)
+    @OnClick(R.id.registerBtn)
     public void registerClicked() {
         // Passes the current text under "phone", even when it is empty.
         startActivity(new Intent(LoginActivity.this, RegisterActivity.class)

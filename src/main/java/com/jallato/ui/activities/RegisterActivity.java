@@ -121,7 +121,7 @@ public class RegisterActivity extends BaseActivity implements LocationPresenter.
         setupLocationSpinner(locations);
     }
 
-    @OnClick(R.id.registerActivityTvReg)
+    @OnClick(R.id.registerActivityRlRegister)
     public void clickRegister() {
         validateRegistration();
     }

@@ -16,8 +16,7 @@ import com.jallato.R;
 
 /**
  * Binds the registration views into the activity's fields and wires its two click handlers.
- * clickRegister is annotated with registerActivityTvReg, but the layout's register button is the
- * registerActivityRlRegister container, so the click is wired there.
+ * The register button is the registerActivityRlRegister container.
  */
 public class RegisterActivity_ViewBinding implements Unbinder {
   private RegisterActivity target;

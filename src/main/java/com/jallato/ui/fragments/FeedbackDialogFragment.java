@@ -50,7 +50,7 @@ public class FeedbackDialogFragment extends BaseDialogFragment implements Feedba
         return R.layout.fragment_feedback_dialog;
     }
 
-    @OnClick(R.id.feedbackFragmentBtnClose)
+    @OnClick(R.id.feedbackFragmentBtnCancel)
     public void clickCancel() {
         dismiss();
     }
